@@ -1,0 +1,10 @@
+package com.global.imac.emergencia.ui.homeApp.video
+
+/**
+ * All parts are plain text; private to this file.
+ */
+private data class DateCamera(
+    val nameMonth: String,
+    val day: String,
+    val year: String
+)

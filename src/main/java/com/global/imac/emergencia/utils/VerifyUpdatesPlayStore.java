@@ -1,0 +1,7 @@
+package com.global.imac.emergencia.utils;
+
+/**
+ * Declares no members, so it adds no behavior.
+ */
+public class VerifyUpdatesPlayStore {
+}

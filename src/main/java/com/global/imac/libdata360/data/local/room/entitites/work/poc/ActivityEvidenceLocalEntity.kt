@@ -1,0 +1,54 @@
+package com.global.imac.libdata360.data.local.room.entitites.work.poc
+
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+import com.global.imac.libdata360.data.local.room.TableNames
+
+/**
+ * Deleting the parent work activity or its status row also deletes these evidence rows, because
+ * both foreign keys cascade.
+ */
+@Entity(
+    tableName = TableNames.TABLE_ACTIVITY_EVIDENCE_LOCAL,
+    foreignKeys = [
+        ForeignKey(
+            entity = WorkActivitiesLocalEntity::class,
+            parentColumns = ["localId"],
+            childColumns = ["subActivityId"],
+            onDelete = ForeignKey.CASCADE
+        ),
+        ForeignKey(
+            entity = StatusEntity::class,
+            parentColumns = ["id"],
+            childColumns = ["statusId"],
+            onDelete = ForeignKey.CASCADE
+        )
+    ],
+    indices = [
+        Index(value = ["subActivityId"]),
+        Index(value = ["statusId"]),
+        Index(value = ["id360"]),
+        Index(value = ["url"])
+    ]
+)
+/**
+ * localId stays null until insert, so Room can generate the key. Link rows through subActivityId,
+ * which must match an existing localId.
+ */
+data class ActivityEvidenceLocalEntity(
+    @PrimaryKey(autoGenerate = true)
+    val localId: Long? = null,
+    val subActivityId: Long,
+    val id360: String,
+    val url: String?,
+    val fileUri: String?,
+    val comment: String,
+    val statusId: Long,
+    val percentageIA : Double,
+    val error: String?,
+    val existPerson: Boolean,
+    val createAt: Long,
+    val updateAt: Long?
+)
