@@ -10,13 +10,13 @@ import com.global.imac.libdata360.data.repositories.claro360.videoanalitycs.resp
  */
 fun UserVideoResponse.toVideoUserProfileEntity() = VideoUserProfileEntity(
     userId = userId.toLongOrZero(),
-    userTypeId = userType.orZero(),
+    userType = userType.orZero(),
     emailToken = emailToken,
     passwordToken = passwordToken,
     company = company,
     incomeStatus = incomeStatus,
     currentCamerasCount = currentCamerasCount.orZero(),
     newCamerasCount = newCamerasCount.orZero(),
-    userStatus = status,
-    instanceUrl = instanceUrl.orEmpty()
+    status = status,
+    urlBaseInstance = instanceUrl.orEmpty()
 )

@@ -14,10 +14,10 @@ fun VideoSavedResponse.toVideoSavedEntityList() = jsonHours?.map {
         DateUtils.parseYearMonthDayAndTimeToMillis(dateYearMonthDay, it.key)
     } else 0L
     VideoSavedEntity(
-        id = UniqueIdGenerator.buildUniqueId(),
+        localId = UniqueIdGenerator.buildUniqueId(),
         savedId = savedId.orZero(),
         cameraId = cameraId.orZero(),
         createAt = dateValue,
-        uri = it.value
+        videoUrl = it.value
     )
 }.orEmpty().filter { it.createAt != 0L }

@@ -1,31 +1,16 @@
 package com.global.imac.libdata360.data.local.room.entitites.work.poc
 
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.global.imac.libdata360.data.local.room.TableNames
 
 /**
- * Deleting the parent work activity or its status row also deletes these evidence rows, because
- * both foreign keys cascade.
+ * No foreign keys: Database360 creates this table without any, so deleting a sub activity leaves
+ * its evidence rows.
  */
 @Entity(
     tableName = TableNames.TABLE_ACTIVITY_EVIDENCE_LOCAL,
-    foreignKeys = [
-        ForeignKey(
-            entity = WorkActivitiesLocalEntity::class,
-            parentColumns = ["localId"],
-            childColumns = ["subActivityId"],
-            onDelete = ForeignKey.CASCADE
-        ),
-        ForeignKey(
-            entity = StatusEntity::class,
-            parentColumns = ["id"],
-            childColumns = ["statusId"],
-            onDelete = ForeignKey.CASCADE
-        )
-    ],
     indices = [
         Index(value = ["subActivityId"]),
         Index(value = ["statusId"]),

@@ -11,6 +11,6 @@ fun ActivityEvidenceResponse.toActivityTraceabilityEvidenceEntity(
     traceabilityId: Long
 ) = ActivityTraceabilityEvidenceEntity(
     traceabilityId = traceabilityId,
-    key            = this.url ?: "",
-    comments       = this.comment ?: "",
+    url            = this.url ?: "",
+    comment        = this.comment ?: "",
 )

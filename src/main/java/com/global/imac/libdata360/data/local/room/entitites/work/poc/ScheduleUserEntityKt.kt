@@ -15,8 +15,8 @@ fun GetWeekScheduleResponse.toScheduleUserEntity(
     return ScheduleUserEntity(
         id = id.orZero(),
         id360 = id360.orZero(),
-        entryMillis = DateUtils.dateStringToMillisOrZero(entryDateTime, zoneId),
-        exitMillis = DateUtils.dateStringToMillisOrZero(exitDateTime, zoneId),
+        entryDateTimeMillis = DateUtils.dateStringToMillisOrZero(entryDateTime, zoneId),
+        exitDateTimeMillis = DateUtils.dateStringToMillisOrZero(exitDateTime, zoneId),
         mealDateTimeMillis = DateUtils.dateStringToMillisOrZero(mealDateTime, zoneId),
         breakStatus = breakStatus.orEmpty(),
         mealTimeMinutes = mealTimeMinutes.orZero(),
