@@ -15,10 +15,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 // The user's data, written at login.
-private val Context.dataStore360: DataStore<Preferences> by preferencesDataStore(name = "datastore_360")
+private val Context.dataStore360: DataStore<Preferences> by preferencesDataStore(
+    name = "datastore_360"
+)
 
 // Data that outlives the session, such as downloads and the downloaded apk.
-private val Context.configForever: DataStore<Preferences> by preferencesDataStore(name = "datastore_360_forever")
+private val Context.configForever: DataStore<Preferences> by preferencesDataStore(
+    name = "datastore_360_forever"
+)
 
 /**
  * The library's preferences. The context is the one Koin was started with.

@@ -11,7 +11,11 @@ import com.global.imac.libdata360.data.local.room.TableNames
  */
 @Entity(
     tableName = TableNames.TABLE_MESSAGES,
-    indices = [Index(value = ["android_id"], unique = true), Index(value = ["server_id"], unique = true), Index(value = ["create_at", "room_id", "message_id"])]
+    indices = [
+        Index(value = ["android_id"], unique = true),
+        Index(value = ["server_id"], unique = true),
+        Index(value = ["create_at", "room_id", "message_id"])
+    ]
 )
 data class MessageEntity(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "message_id") val messageId: Long? = null,

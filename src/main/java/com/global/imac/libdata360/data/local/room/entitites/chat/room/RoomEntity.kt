@@ -11,7 +11,11 @@ import com.global.imac.libdata360.data.local.room.TableNames
  */
 @Entity(
     tableName = TableNames.TABLE_CHAT_ROOMS,
-    indices = [Index(value = ["server_id"], unique = true), Index(value = ["last_activity_at"]), Index(value = ["last_activity_at", "pinned", "archived"])]
+    indices = [
+        Index(value = ["server_id"], unique = true),
+        Index(value = ["last_activity_at"]),
+        Index(value = ["last_activity_at", "pinned", "archived"])
+    ]
 )
 data class RoomEntity(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "local_id") val localId: Long? = null,

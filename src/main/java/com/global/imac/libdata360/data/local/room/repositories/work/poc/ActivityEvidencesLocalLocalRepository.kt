@@ -24,7 +24,9 @@ class ActivityEvidencesLocalLocalRepository(
     suspend fun getByLocalId(localId: Long): ActivityEvidenceLocalEntity? =
         activityEvidencesLocalDao.getByLocalId(localId)
 
-    suspend fun getBySubActivityAndStatusLocal(subActivityId: Long): List<ActivityEvidenceLocalEntity> =
+    suspend fun getBySubActivityAndStatusLocal(
+        subActivityId: Long
+    ): List<ActivityEvidenceLocalEntity> =
         activityEvidencesLocalDao.getBySubActivityAndStatusLocal(subActivityId)
 
     suspend fun deleteOnlyStatusLocalBySubActivityId(subActivityId: Long): Int =

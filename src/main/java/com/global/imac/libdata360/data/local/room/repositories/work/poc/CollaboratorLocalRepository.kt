@@ -10,7 +10,8 @@ class CollaboratorLocalRepository(
     /**
      * A collaborator already stored with the same id360 is replaced.
      */
-    suspend fun insert(collaborators: List<CollaboratorEntity>) = collaboratorDao.insert(collaborators)
+    suspend fun insert(collaborators: List<CollaboratorEntity>) =
+        collaboratorDao.insert(collaborators)
 
     suspend fun getAll(): List<CollaboratorEntity> = collaboratorDao.getAll()
 
@@ -18,7 +19,8 @@ class CollaboratorLocalRepository(
 
     fun observeALl(): Flow<List<CollaboratorEntity>> = collaboratorDao.observeAll()
 
-    fun observeOnWorkingDay(): Flow<List<CollaboratorEntity>> = collaboratorDao.observeOnWorkingDay()
+    fun observeOnWorkingDay(): Flow<List<CollaboratorEntity>> =
+        collaboratorDao.observeOnWorkingDay()
 
     fun observeById(id360: Long): Flow<CollaboratorEntity?> = collaboratorDao.observeById(id360)
 }

@@ -14,6 +14,10 @@ data class CollaboratorActivityWithTraceabilityRelation(
     @Embedded val activity: CollaboratorActivityEntity,
     @Relation(entity = SubActivityEntity::class, parentColumn = "id", entityColumn = "activity_id")
     val subActivities: List<SubActivityWithLocalEvidencesRelation>,
-    @Relation(entity = ActivityTraceabilityEntity::class, parentColumn = "id", entityColumn = "activity_id")
+    @Relation(
+        entity = ActivityTraceabilityEntity::class,
+        parentColumn = "id",
+        entityColumn = "activity_id"
+    )
     val activityTraceability: List<ActivityTraceabilityWithEvidencesRelation>
 )
