@@ -171,8 +171,8 @@ class DownloadVersionWorker (context: Context, params: WorkerParameters) : Corou
     ): VersionAppResponse? {
         val searchResult = runCatching {
             val request = ConsultVersionAppRequest(
-                app = appName,
-                version = version,
+                applicationName = appName,
+                versionNumber = version,
             )
             claro30Repository.consultVersionApp(request)
         }.getOrNull()

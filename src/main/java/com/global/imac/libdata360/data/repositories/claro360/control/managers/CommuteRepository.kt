@@ -15,7 +15,8 @@ import com.global.imac.libdata360.domain.network.CallApiImp
 
 /**
  * Every method passes its argument unchanged to one CommuteService call wrapped in safeApiCall.
- * Arguments and results are all nullable, so callers must handle a null result.
+ * Arguments are nullable. A failed call throws ApiException instead of returning null, so
+ * emptyChat and createNewRoomPrivate declare non-null results.
  */
 class CommuteRepository(
     private val commuteService: CommuteService
@@ -34,7 +35,7 @@ class CommuteRepository(
             commuteService.postAllChatsUser(getAllRoomsRequest)
         }
 
-    suspend fun emptyChat(emptyChatRequest: EmptyChatRequest?): Generic360Response? =
+    suspend fun emptyChat(emptyChatRequest: EmptyChatRequest?): Generic360Response =
         safeApiCall {
             commuteService.emptyChat(emptyChatRequest)
         }
@@ -67,7 +68,7 @@ class CommuteRepository(
      * Unlike createNewRoomGroup, this returns a CreateRoomPrivateResponse, whose roomId holds the
      * id_sala value from the reply.
      */
-    suspend fun createNewRoomPrivate(createNewRoomPrivateRequest: CreateNewRoomPrivateRequest?): CreateRoomPrivateResponse? =
+    suspend fun createNewRoomPrivate(createNewRoomPrivateRequest: CreateNewRoomPrivateRequest?): CreateRoomPrivateResponse =
         safeApiCall {
             commuteService.postCreateNewRoomPrivate(createNewRoomPrivateRequest)
         }

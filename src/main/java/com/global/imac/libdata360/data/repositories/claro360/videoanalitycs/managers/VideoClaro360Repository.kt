@@ -52,9 +52,9 @@ class VideoClaro360Repository(private val videoClaro360Service: VideoClaro360Ser
     suspend fun getVideoSavedAndDetailsPrivateCameraByMonth(getVideoSavedAndDetailsPrivateCameraByMonthRequest: GetVideoSavedAndDetailsPrivateCameraByMonthRequest) =
         safeApiCall { videoClaro360Service.postGetVideoSavedAndDetailsPrivateCameraByMonth(getVideoSavedAndDetailsPrivateCameraByMonthRequest) }
 
-    suspend fun editPrivateCamera(editPrivateCameraRequest: EditPrivateCameraRequest) =
-        safeApiCall { videoClaro360Service.postEditPrivateCamera(editPrivateCameraRequest) }
+    suspend fun editPrivateCamera(request: EditPrivateCameraRequest) =
+        safeApiCall { videoClaro360Service.postEditPrivateCamera(request) }
 
-    suspend fun downPrivateCamera(downPrivateCameraRequest: DownPrivateCameraRequest) =
-        safeApiCall { videoClaro360Service.postDownPrivateCamera(downPrivateCameraRequest) }
+    suspend fun downPrivateCamera(request: DownPrivateCameraRequest) =
+        safeApiCall { videoClaro360Service.postDownPrivateCamera(request) }
 }

@@ -89,12 +89,12 @@ class PocSocketManager(
                     // true marks it as a collaborator's.
                     val request = if (!isCollaborator) {
                         PocInitializationRequest(
-                            idSocket = collaboratorId,
-                            isSupervisor = true
+                            userId = collaboratorId,
+                            isBoss = true
                         )
                     } else {
                         PocInitializationRequest(
-                            idSocket = collaboratorId,
+                            userId = collaboratorId,
                             isCollaborator = true
                         )
                     }
@@ -117,7 +117,7 @@ class PocSocketManager(
                 // Both the new activity id and the old one are synced, so the local copy of the
                 // previous assignment is refreshed too. A missing id becomes 0 through orZero.
                 val request = ActivityFiltersRequest(
-                    activityIds = arrayListOf(
+                    idsActivity = arrayListOf(
                         action.reassignedActivityResponse.id.orZero(),
                         action.reassignedActivityResponse.oldActivityId.orZero()
                     )
@@ -135,7 +135,7 @@ class PocSocketManager(
             }
             is ActionPoc.ChangeStatusActivity -> {
                 val request = ActivityFiltersRequest(
-                    activityIds = arrayListOf(
+                    idsActivity = arrayListOf(
                         action.changeActivityStatusResponse.activityId.orZero()
                     )
                 )
@@ -152,7 +152,7 @@ class PocSocketManager(
             }
             is ActionPoc.ChangeStatusSubActivity -> {
                 val request = ActivityFiltersRequest(
-                    activityIds = arrayListOf(
+                    idsActivity = arrayListOf(
                         action.changeSubActivityStatusResponse.activityId.orZero()
                     )
                 )

@@ -1,0 +1,49 @@
+package com.global.imac.libdata360.data.repositories.claro360.control.managers
+
+import com.global.imac.libdata360.data.repositories.claro360.bases.Generic360Response
+import com.global.imac.libdata360.data.repositories.claro360.control.requests.EditModuleRequest
+import com.global.imac.libdata360.data.repositories.claro360.control.requests.LoginRequest
+import com.global.imac.libdata360.data.repositories.claro360.control.requests.VerifyEmailRequest
+import com.global.imac.libdata360.data.repositories.claro360.control.responses.LoginResponse
+import com.global.imac.libdata360.domain.models.network.ErrorNetworkType
+import com.global.imac.libdata360.domain.network.ApiException
+import com.global.imac.libdata360.domain.network.CallApiImp
+
+/**
+ * Account calls to the control backend. Every method throws ApiException when the call fails.
+ * The token of the last successful login is kept here, because editModule acts on the signed-in
+ * account and the server knows it only by that token.
+ */
+class ControlRepository(private val controlService: ControlService) : CallApiImp() {
+
+    @Volatile
+    private var token: String? = null
+
+    suspend fun loginUser(loginRequest: LoginRequest): LoginResponse =
+        safeApiCall { controlService.postLogin(loginRequest) }.also { keepToken(it) }
+
+    suspend fun postReloadLogin(loginRequest: LoginRequest): LoginResponse =
+        safeApiCall { controlService.postReloadLogin(loginRequest) }.also { keepToken(it) }
+
+    /**
+     * The answer's message says whether the account exists; see VerifyExistEmailUseCase.
+     */
+    suspend fun verifyEmail(verifyEmailRequest: VerifyEmailRequest): Generic360Response =
+        safeApiCall { controlService.postVerifyEmail(verifyEmailRequest) }
+
+    /**
+     * Changes the given fields of one module of the signed-in account. Without a login in this
+     * process it throws ApiException(UNAUTHORIZED) and sends nothing.
+     */
+    suspend fun editModule(module: Module360, values: Map<String, Any?>): Generic360Response {
+        val bearer = token
+            ?: throw ApiException("No hay una sesión iniciada", ErrorNetworkType.UNAUTHORIZED)
+        return safeApiCall {
+            controlService.postEditModule("Bearer $bearer", EditModuleRequest(module.moduleName, values))
+        }
+    }
+
+    private fun keepToken(loginResponse: LoginResponse) {
+        loginResponse.claro360Response?.token?.takeIf { it.isNotBlank() }?.let { token = it }
+    }
+}

@@ -1,0 +1,13 @@
+package com.global.imac.libdata360.data.repositories.claro360.control.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A device registered to the account; active is "1" while it receives notifications.
+ */
+data class DeviceResponse(
+    @SerializedName("id_dispositivo") val deviceId: String? = null,
+    @SerializedName("activo") val active: String? = null,
+    @SerializedName("token") val token: String? = null,
+    @SerializedName("plataforma") val platform: String? = null
+)

@@ -1,0 +1,8 @@
+package com.global.imac.libdata360.data.repositories.claro360.videoanalitycs.requests
+
+import com.google.gson.annotations.SerializedName
+
+data class ValidatePrivateCameraSerialNumberRequest(
+    @SerializedName("id_usuario") val userId: Long,
+    @SerializedName("numero_serie") val serialNumber: String
+)

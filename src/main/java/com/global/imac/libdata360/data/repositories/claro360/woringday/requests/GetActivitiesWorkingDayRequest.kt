@@ -1,0 +1,7 @@
+package com.global.imac.libdata360.data.repositories.claro360.woringday.requests
+
+import com.google.gson.annotations.SerializedName
+
+data class GetActivitiesWorkingDayRequest(
+    @SerializedName("id360") val id360: String
+)
