@@ -1,0 +1,53 @@
+package com.global.imac.libdata360.network
+
+import com.global.imac.libdata360.data.repositories.claro360.control.managers.ControlRepository
+import com.global.imac.libdata360.data.repositories.claro360.control.managers.Module360
+import com.global.imac.libdata360.data.repositories.claro360.control.requests.LoginRequest
+import com.global.imac.libdata360.data.repositories.claro360.control.requests.VerifyEmailRequest
+import com.global.imac.libdata360.domain.models.network.ErrorNetworkType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ControlRepositoryTest : StandInBackend() {
+
+    @Test
+    fun registeredUserLogsInAndWrongPasswordIsRefused() = runBlocking {
+        val user = newUser()
+        val repository = koin<ControlRepository>()
+
+        val login = repository.loginUser(LoginRequest("Secreta1", user.email, user.email))
+        assertEquals(user.id360.toString(), login.profile360!![0].userId)
+        assertEquals(user.email to "0", login.claro360Response!!.email to login.claro360Response!!.updatePassword)
+
+        apiError(ErrorNetworkType.UNAUTHORIZED, "Usuario o contraseña incorrectos") {
+            repository.loginUser(LoginRequest("Otra", user.email, user.email))
+        }
+    }
+
+    @Test
+    fun verifyEmailTellsWhetherTheAccountExists() = runBlocking {
+        val user = newUser()
+        val repository = koin<ControlRepository>()
+        assertEquals("Usuario ya registrado.", repository.verifyEmail(VerifyEmailRequest(user.email, user.email)).message)
+        assertEquals("Usuario no registrado.", repository.verifyEmail(VerifyEmailRequest("nadie@mail.example", "nadie@mail.example")).message)
+        apiError(ErrorNetworkType.REQUEST_ERROR, "Correo inválido") {
+            repository.verifyEmail(VerifyEmailRequest("sin-arroba", "sin-arroba"))
+        }
+    }
+
+    @Test
+    fun editModuleChangesTheSignedInUsersNames() = runBlocking {
+        val user = newUser()
+        val repository = koin<ControlRepository>()
+        apiError(ErrorNetworkType.UNAUTHORIZED, "No hay una sesión iniciada") {
+            repository.editModule(Module360.Users, mapOf("nombre" to "Eva"))
+        }
+        repository.loginUser(LoginRequest("Secreta1", user.email, user.email))
+
+        assertEquals(true, repository.editModule(Module360.Users, mapOf("nombre" to "Eva", "apellido_paterno" to "Soto")).success)
+
+        val profile = repository.postReloadLogin(LoginRequest("Secreta1", user.email, user.email)).profile360!![0]
+        assertEquals("Eva Soto Ruiz", "${profile.name} ${profile.lastName} ${profile.motherName}")
+    }
+}
