@@ -18,11 +18,11 @@ import standin.server.WsConnection;
 /**
  * Stand-in backend: retail work (POC). Activities with sub-activities, who supervises whom, week
  * schedules, and the POC sockets that hear of every change. Activity states: 1 Pendiente,
- * 2 En proceso, 3 En pausa, 4 Terminada, 5 Reabierta; sub-activity states: 1 Pendiente,
+ * 2 Iniciada, 3 Pausada, 4 Reanudada, 5 Finalizada; sub-activity states: 1 Pendiente,
  * 2 Por validar, 3 Aprobada, 4 Rechazada.
  */
 public final class Poc {
-    public static final String[] ACTIVITY_STATES = {"", "Pendiente", "En proceso", "En pausa", "Terminada", "Reabierta"};
+    public static final String[] ACTIVITY_STATES = {"", "Pendiente", "Iniciada", "Pausada", "Reanudada", "Finalizada"};
     public static final String[] SUB_STATES = {"", "Pendiente", "Por validar", "Aprobada", "Rechazada"};
     /** Socket action codes ("chedraui___ga_process"). */
     public static final int REASSIGNED = 1, ACTIVITY_STATUS = 2, SUB_ACTIVITY_STATUS = 3, DAY_STARTED = 5, DAY_FINISHED = 6;

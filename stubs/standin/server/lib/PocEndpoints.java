@@ -78,17 +78,17 @@ public final class PocEndpoints implements Endpoints {
         routes.post(HOST, BASE + "actividad/iniciar", call -> {
             Poc.Activity a = own(call, poc);
             if (!days.isRunning(a.ownerId)) throw Reply.fail(409, "Inicia tu jornada antes de iniciar actividades");
-            poc.move(a, a.ownerId, 2, "Actividad iniciada", 1, 5);
+            poc.move(a, a.ownerId, 2, "Actividad iniciada", 1);
             return Reply.success("Actividad iniciada");
         });
         routes.post(HOST, BASE + "actividad/pausar", call -> {
             Poc.Activity a = own(call, poc);
-            poc.move(a, a.ownerId, 3, "Actividad en pausa", 2);
+            poc.move(a, a.ownerId, 3, "Actividad en pausa", 2, 4);
             return Reply.success("Actividad en pausa");
         });
         routes.post(HOST, BASE + "actividad/reanudar", call -> {
             Poc.Activity a = own(call, poc);
-            poc.move(a, a.ownerId, 2, "Actividad reanudada", 3);
+            poc.move(a, a.ownerId, 4, "Actividad reanudada", 3);
             return Reply.success("Actividad reanudada");
         });
         routes.post(HOST, BASE + "actividad/reabrir", call -> {
@@ -96,7 +96,7 @@ public final class PocEndpoints implements Endpoints {
             long actor = supervisorOf(call, poc, a.ownerId);
             String reason = call.text("observaciones");
             for (Poc.Sub s : a.subs) s.stateId = 1;
-            poc.move(a, actor, 5, reason, 4);
+            poc.move(a, actor, 1, reason, 5);
             return Reply.success("Actividad reabierta");
         });
         routes.post(HOST, BASE + "actividad/reasignar", call -> {
@@ -105,7 +105,7 @@ public final class PocEndpoints implements Endpoints {
             long destination = call.number("id360_destino");
             Long destinationBoss = poc.supervisorOf(destination);
             if (destinationBoss == null || destinationBoss != actor) throw Reply.fail(403, "El colaborador destino no está a tu cargo");
-            if (a.stateId == 4) throw Reply.fail(409, "La actividad ya está terminada");
+            if (a.stateId == 5) throw Reply.fail(409, "La actividad ya está finalizada");
             Long previous = a.ownerId;
             a.ownerId = destination;
             poc.trace(a, actor, "Reasignada a " + destination);
@@ -131,7 +131,7 @@ public final class PocEndpoints implements Endpoints {
         routes.post(HOST, BASE + "subactividad/avance", call -> {
             Poc.Sub s = poc.sub(call.number("id_subactividad"));
             if (s.activity.ownerId == null || s.activity.ownerId != call.number("id360")) throw Reply.fail(403, "La actividad no es tuya");
-            if (s.activity.stateId != 2) throw Reply.fail(409, "La actividad no está en proceso");
+            if (s.activity.stateId != 2 && s.activity.stateId != 4) throw Reply.fail(409, "La actividad no está en proceso");
             List<Object> evidences = call.list("evidencias");
             if (evidences.isEmpty()) throw Reply.fail(400, "Se necesita al menos una evidencia");
             if (s.stateId == 2 || s.stateId == 3) throw Reply.fail(409, "La subactividad ya fue enviada");
@@ -153,7 +153,7 @@ public final class PocEndpoints implements Endpoints {
             s.stateId = 3;
             subChanged(poc, s);
             boolean allApproved = s.activity.subs.stream().allMatch(x -> x.stateId == 3);
-            if (allApproved) poc.move(s.activity, actor, 4, "Todas las subactividades aprobadas", 2, 3, 5);
+            if (allApproved) poc.move(s.activity, actor, 5, "Todas las subactividades aprobadas", 2, 3, 4);
             return Reply.success("Subactividad aprobada");
         });
         routes.post(HOST, BASE + "subactividad/rechazar", call -> {

@@ -1,5 +1,6 @@
 package standin.server.lib;
 
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Map;
 import standin.server.Backend;
@@ -32,8 +33,12 @@ public final class WorkingDayEndpoints implements Endpoints {
         });
         routes.post(HOST, BASE + "estatus", call -> {
             WorkingDays.Day d = days.day(call.number("id360"));
-            return Reply.success("Estatus de jornada", "id_estatus", d.stateId, "estatus", WorkingDays.STATES[d.stateId],
-                    "fecha_hora", d.stateAt.toLocalDateTime().withNano(0).toString().replace('T', ' '));
+            ZonedDateTime updated = d.stateAt;
+            return Reply.success("Estatus de jornada", "id", d.id360, "id360", String.valueOf(d.id360),
+                    "id_estatus", d.stateId, "estatus", WorkingDays.STATES[d.stateId], "zona_horaria", updated.getZone().getId(),
+                    "fecha_creacion", date(d.startedAt), "hora_creacion", time(d.startedAt),
+                    "fecha_actualizacion", date(updated), "hora_actualizacion", time(updated),
+                    "fecha_fin", date(d.finishedAt), "hora_fin", time(d.finishedAt));
         });
         routes.post(HOST, BASE + "actividades", call -> Reply.ok(new ArrayList<>(days.day(call.number("id360")).activities)));
         routes.post(HOST, BASE + "actividades/registrar", call -> {
@@ -70,6 +75,14 @@ public final class WorkingDayEndpoints implements Endpoints {
             }
             return Reply.success("Incidencia " + i.status);
         });
+    }
+
+    private static String date(ZonedDateTime t) {
+        return t == null ? "" : t.toLocalDate().toString();
+    }
+
+    private static String time(ZonedDateTime t) {
+        return t == null ? "" : String.format("%02d:%02d:%02d", t.getHour(), t.getMinute(), t.getSecond());
     }
 
     private static double[] coordinates(Call call) {

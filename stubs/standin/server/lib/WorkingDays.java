@@ -12,18 +12,20 @@ import standin.server.Json;
 import standin.server.Reply;
 
 /**
- * Stand-in backend: each user's working day. States: 0 sin iniciar, 1 iniciada, 2 en descanso,
- * 3 finalizada. Starting after the scheduled entry (Poc week schedule) opens a late-arrival
+ * Stand-in backend: each user's working day. States: 0 sin iniciar, 1 iniciada, 2 comida,
+ * 3 descanso, 4 finalizada. Starting after the scheduled entry (Poc week schedule) opens a late-arrival
  * incident for the supervisor to approve or reject.
  */
 public final class WorkingDays {
-    public static final String[] STATES = {"Sin iniciar", "Iniciada", "En descanso", "Finalizada"};
+    public static final String[] STATES = {"Sin iniciar", "Iniciada", "Comida", "Descanso", "Finalizada"};
 
     public static final class Day {
         public final long id360;
         public volatile LocalDate date = LocalDate.now();
         public volatile int stateId;
         public volatile ZonedDateTime stateAt = ZonedDateTime.now();
+        public volatile ZonedDateTime startedAt;
+        public volatile ZonedDateTime finishedAt;
         public final List<Map<String, Object>> activities = new CopyOnWriteArrayList<>();
         public final List<double[]> track = new CopyOnWriteArrayList<>();
 
@@ -62,6 +64,8 @@ public final class WorkingDays {
             if (!d.date.equals(LocalDate.now())) {
                 d.date = LocalDate.now();
                 d.stateId = 0;
+                d.startedAt = null;
+                d.finishedAt = null;
                 d.activities.clear();
                 d.track.clear();
             }
@@ -71,36 +75,40 @@ public final class WorkingDays {
 
     public boolean isRunning(long id360) {
         Day d = days.get(id360);
-        return d != null && d.date.equals(LocalDate.now()) && (d.stateId == 1 || d.stateId == 2);
+        return d != null && d.date.equals(LocalDate.now()) && d.stateId >= 1 && d.stateId <= 3;
     }
 
-    /** 0 → 1 → 2 → 1 … → 3; anything else answers 409. */
+    /** 0 → 1, 1 → 2 (meal) or 3 (break) → 1, 1 → 4; anything else answers 409. */
     public void change(long id360, int to) {
-        if (to < 1 || to > 3) throw Reply.fail(400, "Estatus desconocido: " + to);
+        if (to < 1 || to > 4) throw Reply.fail(400, "Estatus desconocido: " + to);
         Day d = day(id360);
+        int from;
         synchronized (d) {
-            int from = d.stateId;
-            boolean ok = (from == 0 && to == 1) || (from == 1 && (to == 2 || to == 3)) || (from == 2 && to == 1);
+            from = d.stateId;
+            boolean ok = (from == 0 && to == 1) || (from == 1 && to >= 2) || ((from == 2 || from == 3) && to == 1);
             if (!ok) throw Reply.fail(409, "No es posible pasar la jornada de " + STATES[from].toLowerCase() + " a " + STATES[to].toLowerCase());
             d.stateId = to;
             d.stateAt = ZonedDateTime.now();
-            if (from == 0) lateCheck(id360, d.stateAt);
+            if (from == 0) {
+                d.startedAt = d.stateAt;
+                lateCheck(id360, d.stateAt);
+            }
+            if (to == 4) d.finishedAt = d.stateAt;
         }
-        if ((to == 1 && d.activities.isEmpty() && d.track.isEmpty()) || to == 3) {
-            poc.notifyAbout(id360, to == 3 ? Poc.DAY_FINISHED : Poc.DAY_STARTED,
+        if (from == 0 || to == 4) {
+            poc.notifyAbout(id360, to == 4 ? Poc.DAY_FINISHED : Poc.DAY_STARTED,
                     Json.obj("id360", id360, "fecha_hora", d.stateAt.toLocalDateTime().withNano(0).toString().replace('T', ' ')));
         }
     }
 
     public Day running(long id360) {
         Day d = day(id360);
-        if (d.stateId != 1 && d.stateId != 2) throw Reply.fail(409, "La jornada no está en curso");
+        if (!isRunning(d.id360)) throw Reply.fail(409, "La jornada no está en curso");
         return d;
     }
 
     public Map<String, Object> addActivity(Day d, String name) {
-        Map<String, Object> a = Json.obj("id_actividad", (int) nextId.incrementAndGet(), "nombre", name,
-                "fecha_registro", ZonedDateTime.now().toLocalDateTime().withNano(0).toString().replace('T', ' '));
+        Map<String, Object> a = Json.obj("id_actividad", (int) nextId.incrementAndGet(), "nombre", name);
         d.activities.add(a);
         return a;
     }

@@ -38,7 +38,7 @@ class PocRepositoryTest : StandInBackend() {
 
         koin<WorkingDayRepository>().changeStatus(1, StatusWorkingDayRequest(worker.toString(), "19.4", "-99.1"))
         repository.startActivity(start)
-        apiError(ErrorNetworkType.REQUEST_ERROR, "La actividad está en proceso, no puede pasar a en proceso") { repository.resumeActivity(start) }
+        apiError(ErrorNetworkType.REQUEST_ERROR, "La actividad está iniciada, no puede pasar a reanudada") { repository.resumeActivity(start) }
         val sub = repository.getActivitiesFromCollaboratorByDate(
             GetActivitiesFromCollaboratorByDateRequest(worker.toString(), LocalDate.now().toString(), "America/Mexico_City", true)
         ).single().activities!!.single().subActivities!!.single().id!!
@@ -46,7 +46,7 @@ class PocRepositoryTest : StandInBackend() {
         repository.approveSubActivity(ChangeStatusSubActivityRequest(boss.toString(), sub))
 
         val done = repository.getActivityFromCollaborator(GetActivityFromCollaboratorRequest(filters = ActivityFiltersRequest(listOf(activity)))).single()
-        assertEquals("Terminada" to "Aprobada", done.state to done.subActivities!!.single().state)
+        assertEquals("Finalizada" to "Aprobada", done.state to done.subActivities!!.single().state)
         assertEquals(listOf(true), repository.getAllCollaboratorsOnline(boss.toString()).map { it.isInWorkingDay })
     }
 

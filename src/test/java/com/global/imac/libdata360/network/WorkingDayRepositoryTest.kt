@@ -20,7 +20,7 @@ class WorkingDayRepositoryTest : StandInBackend() {
         val id360 = newUser().id360.toString()
         val here = StatusWorkingDayRequest(id360, "19.43", "-99.13")
         assertEquals(0, repository.getStatus(GetStatusWorkingDayRequest(id360)).idStatus)
-        apiError(ErrorNetworkType.REQUEST_ERROR, "No es posible pasar la jornada de sin iniciar a en descanso") {
+        apiError(ErrorNetworkType.REQUEST_ERROR, "No es posible pasar la jornada de sin iniciar a comida") {
             repository.changeStatus(2, here)
         }
         apiError(ErrorNetworkType.REQUEST_ERROR, "La jornada no está en curso") {
@@ -29,7 +29,7 @@ class WorkingDayRepositoryTest : StandInBackend() {
 
         repository.changeStatus(1, here)
         repository.changeStatus(2, here)
-        assertEquals("En descanso", repository.getStatus(GetStatusWorkingDayRequest(id360)).status)
+        assertEquals("Comida", repository.getStatus(GetStatusWorkingDayRequest(id360)).status)
     }
 
     @Test

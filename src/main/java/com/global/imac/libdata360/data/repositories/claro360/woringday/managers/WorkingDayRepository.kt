@@ -15,7 +15,7 @@ import com.global.imac.libdata360.domain.network.CallApiImp
  */
 class WorkingDayRepository(private val workingDayService: WorkingDayService) : CallApiImp() {
 
-    /** Moves the day to statusId (see StatusWorkingDayResponse for the ids). */
+    /** Moves the day to statusId (the ids of StatusWorkingDayResponse.idStatus). */
     suspend fun changeStatus(statusId: Int, request: StatusWorkingDayRequest) =
         safeApiCall { workingDayService.postChangeStatus(statusId, request) }
 

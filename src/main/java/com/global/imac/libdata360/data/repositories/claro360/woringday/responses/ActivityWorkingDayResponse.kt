@@ -3,10 +3,9 @@ package com.global.imac.libdata360.data.repositories.claro360.woringday.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * An activity registered in the current working day; registeredAt is "yyyy-MM-dd HH:mm:ss".
+ * An activity registered in the current working day.
  */
 data class ActivityWorkingDayResponse(
     @SerializedName("id_actividad") val id: Int? = null,
-    @SerializedName("nombre") val name: String? = null,
-    @SerializedName("fecha_registro") val registeredAt: String? = null
+    @SerializedName("nombre") val name: String? = null
 )
