@@ -17,20 +17,6 @@ import kotlin.coroutines.resume
  * one Result type for the whole flow.
  */
 class RequestFileManagerFragment(val fragment: Fragment) {
-    sealed class Result {
-        data class Success(
-            val fileDetail: FileDetail
-        ): Result()
-
-        /**
-         * These two are plain classes, not objects or data classes, so every instance is distinct;
-         * match them with "is", not equality.
-         */
-        class NoSelectFile: Result()
-        class NoPermission: Result()
-        data class Error(val message: String): Result()
-    }
-
     private val permissionRequester = PermissionRequesterFragment(fragment)
     /**
      * Fragment implements ActivityResultCaller, so this cast always succeeds.
@@ -60,7 +46,7 @@ class RequestFileManagerFragment(val fragment: Fragment) {
             val fileRequest = fileRequester.requestFile(
                 fileType = fileType,
                 maxSizeBytes = maxSizeBytes,
-                mimeOverride = mimeOverride,
+                mime = mimeOverride,
                 context = context
             )
         ) {
@@ -77,4 +63,18 @@ class RequestFileManagerFragment(val fragment: Fragment) {
         suspendCancellableCoroutine { cont ->
             permissionRequester.request(perm) { granted -> cont.resume(granted) }
         }
+}
+
+sealed class Result {
+    data class Success(
+        val fileDetail: FileDetail
+    ): Result()
+
+    /**
+     * These two are plain classes, not objects or data classes, so every instance is distinct;
+     * match them with "is", not equality.
+     */
+    class NoSelectFile: Result()
+    class NoPermission: Result()
+    data class Error(val errorMessage: String): Result()
 }

@@ -5,6 +5,23 @@ import com.global.imac.libdata360.data.local.room.entitites.video.privatecamera.
 import com.global.imac.libdata360.data.repositories.claro360.videoanalitycs.responses.PrivateCameraResponse
 
 /**
+ * Fields every private camera model shares, whether it comes from a serial-number check or from
+ * the stored detail.
+ */
+interface PrivateCamera {
+    val cameraId: Long
+    val cameraName: String
+    val serialNumber: String
+    val liveStreamUrl: String
+    val baseLiveStreamUrl: String
+    val isLinked: Boolean
+    val catalogId: Int
+    val brand: String
+    val model: String
+    val imageCameraBase64: String?
+}
+
+/**
  * Missing strings become empty and a missing isLinked becomes false, so callers need no null
  * checks. imageCameraBase64 is the exception and keeps null.
  */
@@ -27,7 +44,7 @@ fun PrivateCameraResponse.toPrivateCameraModel() = PrivateCameraModel(
  * changing either side. Saved videos default to an empty list, and cameraName and createAt pass
  * through unchanged.
  */
-fun PrivateCameraEntity.toPrivateCameraDetailModel(videoSavedList: List<VideoSavedModel> = mutableListOf()) = PrivateCameraDetailModel(
+fun PrivateCameraEntity.toPrivateCameraDetailModel(videosSaved: List<VideoSavedModel> = mutableListOf()) = PrivateCameraDetailModel(
     cameraId = cameraId,
     cameraName = cameraName,
     serialNumber = serialNumber.orEmpty(),
@@ -38,7 +55,7 @@ fun PrivateCameraEntity.toPrivateCameraDetailModel(videoSavedList: List<VideoSav
     brand = brand.orEmpty(),
     model = model.orEmpty(),
     imageCameraBase64 = imageCameraBase64,
-    user = username.orEmpty(),
+    username = username.orEmpty(),
     password = password.orEmpty(),
     firmware = firmware.orEmpty(),
     isUserOnline = isUserOnline ?: false,
@@ -46,12 +63,12 @@ fun PrivateCameraEntity.toPrivateCameraDetailModel(videoSavedList: List<VideoSav
     streamingServerUrl = streamingServerUrl.orEmpty(),
     projectName = projectName.orEmpty(),
     shareStreaming = shareStreaming.orEmpty(),
-    publicPort = inputPort.orZero(),
-    localPort = outputPort.orZero(),
+    inputPort = inputPort.orZero(),
+    outputPort = outputPort.orZero(),
     description = description.orEmpty(),
     userId = userId.orZero(),
     providerId = providerId.orZero(),
-    createdAt = createAt,
+    createAt = createAt,
     address = address.orEmpty(),
     localIp = localIp.orEmpty(),
     longitude = longitude.orEmpty(),
@@ -62,7 +79,7 @@ fun PrivateCameraEntity.toPrivateCameraDetailModel(videoSavedList: List<VideoSav
     stateCode = stateCode.orEmpty(),
     resolution = resolution.orEmpty(),
     fps = fps.orEmpty(),
-    videossaved = videoSavedList
+    videoSavedList = videosSaved
 )
 
 
