@@ -27,10 +27,10 @@ internal class LoginUserUseCaseDefinition : Function2<Scope, ParametersHolder, A
             controlRepository = scope.get<ControlRepository>(),
             profile360LocalRepository = scope.get<Profile360LocalRepository>(),
             devicesLocalRepository = scope.get<DevicesLocalRepository>(),
-            roleLocalRepository = scope.get<RolesLocalRepository>(),
-            propRolLocalRepository = scope.get<PropRolesLocalRepository>(),
+            rolesLocalRepository = scope.get<RolesLocalRepository>(),
+            propRolesLocalRepository = scope.get<PropRolesLocalRepository>(),
             monitoringLocalRepository = scope.get<MonitoringLocalRepository>(),
-            app = scope.get<Application>(),
+            application = scope.get<Application>(),
             synchronizeUserRoomsUseCase = scope.get<SynchronizeUserRoomsUseCase>(),
             synchronizeDirectoryUseCase = scope.get<SynchronizeDirectoryUseCase>(),
             videoAnalyticsLoginUseCase = scope.get<VideoAnalyticsLoginUseCase>()

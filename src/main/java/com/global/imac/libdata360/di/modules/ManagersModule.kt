@@ -35,7 +35,7 @@ val managerModule = module {
         // Each get() is resolved by the parameter's type, not its name. Two parameters of the same
         // type would therefore receive the same instance.
         ChatManager(
-            context = get(),
+            applicationContext = get(),
             getRoomsUseCase = get(),
             createNewRoomUseCase = get(),
             updateRoomDescriptionUseCase = get(),
@@ -140,7 +140,7 @@ val managerModule = module {
     single {
         PocSocketManager(
             syncCollaboratorActivitiesWithServerUseCase = get(),
-            updateStatusSubActivityEvidenceUseCase = get(),
+            updateStatusEvidenceIAUseCase = get(),
             getCollaboratorsUseCase = get()
         )
     }

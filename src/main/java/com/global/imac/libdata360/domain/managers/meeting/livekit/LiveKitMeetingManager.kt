@@ -402,7 +402,7 @@ class LiveKitMeetingManager(
             LiveKitControlsMeetingManager(
                 room = room,
                 participants = participants,
-                ownParticipants = ownerParticipant,
+                ownerParticipant = ownerParticipant,
                 audioSwitchHandler = audioSwitchHandler,
                 scope = scope,
             )

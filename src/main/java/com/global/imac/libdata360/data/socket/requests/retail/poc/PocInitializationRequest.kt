@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class PocInitializationRequest(
     @SerializedName("idUsuario")
-    val userId: String,
+    val idSocket: String,
     @SerializedName("chedraui___ga_colaborador")
     val isCollaborator: Boolean? = null,
     @SerializedName("chedraui___ga_evaluador")
-    val isBoss: Boolean? = null,
+    val isSupervisor: Boolean? = null,
 
     @SerializedName("plataforma")
     val platform: String = "App",
