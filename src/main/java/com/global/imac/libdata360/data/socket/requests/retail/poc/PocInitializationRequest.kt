@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class PocInitializationRequest(
     @SerializedName("idUsuario")
-    val idSocket: String,
+    val userId: String,
     @SerializedName("chedraui___ga_colaborador")
     val isCollaborator: Boolean? = null,
     @SerializedName("chedraui___ga_evaluador")
-    val isSupervisor: Boolean? = null,
+    val isBoss: Boolean? = null,
 
     @SerializedName("plataforma")
     val platform: String = "App",
