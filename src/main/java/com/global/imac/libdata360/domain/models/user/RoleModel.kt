@@ -6,6 +6,5 @@ package com.global.imac.libdata360.domain.models.user
 data class RoleModel(
     val roleId: String,
     val roleName: String,
-    val roleTypeId: String,
-    val supervisor: Boolean = false
+    val roleTypeId: String
 )

@@ -5,6 +5,6 @@ package com.global.imac.libdata360.domain.models.work.poc.catalogs
  * sent; once sent they wait for the person-detection check.
  */
 sealed class EvidenceStatus(val id: Long) {
-    data object Local : EvidenceStatus(0L)
+    data object Local : EvidenceStatus(-1L)
     data object PendingValidateIA : EvidenceStatus(1L)
 }
