@@ -164,9 +164,9 @@ class LoginUserUseCase(
              // This role gets a fresh id on every login with a qualifying analytics id. It is not
              // added to rolesModelList, so the returned profile does not carry it.
              rolesLocalRepository.insert(RolesEntity(
-                 roleId = UniqueIdGenerator.buildUniqueId(),
-                 roleName = "Video Analiticos",
-                 ownerId = RoleTypeEnum.ANALYTICS_VIDEO.roleId
+                 id = UniqueIdGenerator.buildUniqueId(),
+                 rol = "Video Analiticos",
+                 localRolTypeId = RoleTypeEnum.ANALYTICS_VIDEO.roleId
              ), false)
          }
 

@@ -36,7 +36,7 @@ class EditPrivateCameraUseCase(
         }
         privateCameraLocalRepository.editCameraNameByIdCamera(
             cameraId = cameraId,
-            cameraName = newCameraName
+            newCameraName = newCameraName
         )
         return Result.Success(Unit)
     }

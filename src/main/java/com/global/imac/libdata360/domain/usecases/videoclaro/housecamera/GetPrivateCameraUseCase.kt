@@ -126,7 +126,7 @@ class GetPrivateCameraUseCase(
     private suspend fun syncVideoSaved(cameraId: Long, filterDate: Date?) {
         getCameraDetailService(cameraId, filterDate)?.run {
             cameraDetail?.run {
-                privateCameraLocalRepository.insert(toPrivateCameraEntity())
+                privateCameraLocalRepository.insert(arrayOf(toPrivateCameraEntity()))
                 saveVideoSaved(videoSavedResponseList)
             }
         } ?: throw Exception("No exist detail of camera in service")

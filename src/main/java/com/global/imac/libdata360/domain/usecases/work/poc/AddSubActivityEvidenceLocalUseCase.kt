@@ -84,7 +84,7 @@ class AddSubActivityEvidenceLocalUseCase(
     suspend fun editEvidence(
         localId: Long,
         comment: String,
-        uriLocalFile: Uri?
+        uriLocalFile: Uri
     ): Result {
 
         val evidenceEntity = runCatching {
@@ -103,7 +103,7 @@ class AddSubActivityEvidenceLocalUseCase(
             false
         ).copy(
             comment = comment,
-            updatedAt = System.currentTimeMillis()
+            updateAt = System.currentTimeMillis()
         )
 
         try {

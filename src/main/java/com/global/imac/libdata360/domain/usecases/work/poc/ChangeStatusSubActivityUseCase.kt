@@ -54,7 +54,7 @@ class ChangeStatusSubActivityUseCase(
                             activityEvidenceLocal,
                             Uri.parse(activityEvidenceLocal.fileUri!!),
                             activityEvidenceLocal.url,
-                            forceSaveAndEvaluate = true
+                            saveInDataBase = true
                         )
                     }
 

@@ -22,14 +22,14 @@ class SaveAndEvaluateEvidenceLocalUseCase(
     ): ActivityEvidenceLocalEntity {
         // Clears results from any earlier evaluation so a stale error or personDetected flag never
         // carries over.
-        val evidenceLocal = activityEvidenceLocalEntity.copy(error = null, personDetected = false)
+        val evidenceLocal = activityEvidenceLocalEntity.copy(error = null, existPerson = false)
 
         // Detecta si es una persona con el servicio de android
         val resultAndroidDetect = serviceDetectPersonAndroid(uriLocalFile)
         val evidenceAndroidDetect = when(resultAndroidDetect) {
-            is ResultDetectPersonAndroid.Error -> evidenceLocal.copy(error = resultAndroidDetect.message, personDetected = false)
-            is ResultDetectPersonAndroid.PersonDetect -> evidenceLocal.copy(error = resultAndroidDetect.message, personDetected = true)
-            is ResultDetectPersonAndroid.Success -> evidenceLocal.copy(error = null, personDetected = false)
+            is ResultDetectPersonAndroid.Error -> evidenceLocal.copy(error = resultAndroidDetect.message, existPerson = false)
+            is ResultDetectPersonAndroid.PersonDetect -> evidenceLocal.copy(error = resultAndroidDetect.message, existPerson = true)
+            is ResultDetectPersonAndroid.Success -> evidenceLocal.copy(error = null, existPerson = false)
         }
 
         // Detecta si es una persona con el servicio de la Api
@@ -37,9 +37,9 @@ class SaveAndEvaluateEvidenceLocalUseCase(
             // Runs only when the device check left error blank. PersonDetect also fills error, so
             // it skips this call and keeps personDetected true.
             val evidenceDetect = when(val resultDetect = serviceDetectPerson(uriLocalFile, urlFile)) {
-                is ResultDetectPerson.Error -> evidenceAndroidDetect.copy(error = resultDetect.message, personDetected = false)
-                is ResultDetectPerson.PersonDetect -> evidenceAndroidDetect.copy(error = resultDetect.message, personDetected = true)
-                is ResultDetectPerson.Success -> evidenceAndroidDetect.copy(error = null, personDetected = false, urlPhoto = resultDetect.urlPhoto)
+                is ResultDetectPerson.Error -> evidenceAndroidDetect.copy(error = resultDetect.message, existPerson = false)
+                is ResultDetectPerson.PersonDetect -> evidenceAndroidDetect.copy(error = resultDetect.message, existPerson = true)
+                is ResultDetectPerson.Success -> evidenceAndroidDetect.copy(error = null, existPerson = false, url = resultDetect.urlPhoto)
             }
             evidenceDetect
         } else {
@@ -47,7 +47,7 @@ class SaveAndEvaluateEvidenceLocalUseCase(
         }
 
         // Set after detection so every branch, errors included, keeps the local file reference.
-        val evidenceWithUri = evidence.copy(localUri = uriLocalFile.toString())
+        val evidenceWithUri = evidence.copy(fileUri = uriLocalFile.toString())
 
         return if (saveInDataBase) {
             // A null localId means not yet stored, so it is inserted and insert's return value
