@@ -2,6 +2,7 @@ package com.global.imac.libdata360
 
 import android.app.Application
 import android.util.Log
+import androidx.work.WorkManager
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.core.AmplifyConfiguration
@@ -16,6 +17,7 @@ import com.global.imac.libdata360.di.modules.useCaseModule
 import com.global.imac.libdata360.di.modules.workerModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 
@@ -32,6 +34,8 @@ object LibData360Manager {
         startKoin {
             androidLogger()
             androidContext(applicationContext)
+            // WorkManager builds workerModule's workers through Koin; it is set up once per process.
+            if (!WorkManager.isInitialized()) workManagerFactory()
             modules(
                 networkModule, deviceModule, chatUseCasesModule,
                 roomModule, localRepositoryModule, useCaseModule,
@@ -52,6 +56,7 @@ object LibData360Manager {
         startKoin {
             androidLogger()
             androidContext(applicationContext)
+            if (!WorkManager.isInitialized()) workManagerFactory()
 
             modules(
                 networkModule, deviceModule, chatUseCasesModule,
