@@ -519,10 +519,10 @@ class LiveKitMeetingManager(
                             ImageUtils.createCircularImageDrawable(
                                 context,
                                 imageUrl = it.urlImage,
-                                strokeWidth = 150,
-                                withBackground = withBackground,
-                                radius = 30f,
-                                initials = it.nameAndLastName,
+                                sizeInDp = 150,
+                                drawBackground = withBackground,
+                                initialsTextSizeSp = 30f,
+                                fallbackInitials = it.nameAndLastName,
                             )
                         }
                     }.getOrNull()
