@@ -6,8 +6,9 @@ package com.global.imac.libdata360.domain.models.work.workingday
 enum class WorkingDayStatus(val id: Int) {
     NOT_STARTED(0),
     STARTED(1),
-    BREAK(2),
-    FINISHED(3);
+    MEAL(2),
+    BREAK(3),
+    FINISHED(4);
 
     companion object {
         /** An unknown id is read as NOT_STARTED. */
