@@ -1,7 +1,8 @@
 // Build step run by exec-maven-plugin (java build/AndroidPrep.java <basedir>) in generate-sources.
 // It does what the Android Gradle plugin would do for this Maven build:
 //  1. unpacks classes.jar and libs/*.jar of every AAR in target/aar.list into target/classes;
-//  2. copies the app's and the AARs' res/ (rewritten where Debian's aapt v1 can't read aapt2 forms),
+//  2. copies the app's and the AARs' res/ (rewritten where Debian's aapt v1 can't read aapt2 forms,
+//     and data-binding layouts turned into plain tagged layouts, as the data-binding compiler does),
 //     links them with aapt into target/android/resources.ap_ and the app R (target/android/r),
 //     and writes an R class for each AAR package from its R.txt with the app's final ids;
 //  3. writes com/android/tools/test_config.properties, the file Robolectric reads to find them.
@@ -184,7 +185,60 @@ public class AndroidPrep {
             return;
         }
         String s = new String(data, StandardCharsets.UTF_8);
+        if (dir.startsWith("layout") && s.contains("<layout")) s = dataBindingLayout(dir, file.replace(".xml", ""), s);
         write(out.resolve(rel), rewriteXml(s, dir.startsWith("values")));
+    }
+
+    // A <layout> file of data binding becomes the plain layout the generated *BindingImpl reads: <data> is
+    // dropped, the inner root gets android:tag="<dir>/<name>_0", and each view with a @{..}/@={..} attribute
+    // or an <include> child gets android:tag="binding_N" (N from 1, document order) with those attributes removed.
+    static String dataBindingLayout(String dir, String name, String s) throws IOException {
+        try {
+            javax.xml.parsers.DocumentBuilder db = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            org.w3c.dom.Document doc = db.parse(new org.xml.sax.InputSource(new StringReader(s)));
+            org.w3c.dom.Element layout = doc.getDocumentElement();
+            if (!layout.getTagName().equals("layout")) return s;
+            org.w3c.dom.Element root = null;
+            for (org.w3c.dom.Node n = layout.getFirstChild(); n != null; n = n.getNextSibling()) {
+                if (n instanceof org.w3c.dom.Element && !((org.w3c.dom.Element) n).getTagName().equals("data")) root = (org.w3c.dom.Element) n;
+            }
+            org.w3c.dom.NamedNodeMap ns = layout.getAttributes();
+            for (int i = 0; i < ns.getLength(); i++) {
+                String an = ns.item(i).getNodeName();
+                if (an.startsWith("xmlns") && !root.hasAttribute(an)) root.setAttribute(an, ns.item(i).getNodeValue());
+            }
+            tagBindings(root, true, new int[]{1});
+            root.setAttribute("android:tag", dir + "/" + name + "_0");
+            layout.removeChild(root);
+            doc.replaceChild(root, layout);
+            StringWriter w = new StringWriter();
+            javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+                    .transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(w));
+            return w.toString();
+        } catch (javax.xml.parsers.ParserConfigurationException | org.xml.sax.SAXException | javax.xml.transform.TransformerException e) {
+            throw new IOException(dir + "/" + name + ".xml: " + e.getMessage(), e);
+        }
+    }
+
+    static void tagBindings(org.w3c.dom.Element e, boolean isRoot, int[] next) {
+        boolean bound = false;
+        org.w3c.dom.NamedNodeMap as = e.getAttributes();
+        for (int i = as.getLength() - 1; i >= 0; i--) {
+            String v = as.item(i).getNodeValue().trim();
+            if (v.startsWith("@{") || v.startsWith("@={")) {
+                e.removeAttribute(as.item(i).getNodeName());
+                bound = true;
+            }
+        }
+        List<org.w3c.dom.Element> children = new ArrayList<>();
+        for (org.w3c.dom.Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof org.w3c.dom.Element) children.add((org.w3c.dom.Element) n);
+        }
+        for (org.w3c.dom.Element c : children) bound |= c.getTagName().equals("include");
+        if (bound && !isRoot) e.setAttribute("android:tag", "binding_" + next[0]++);
+        for (org.w3c.dom.Element c : children) {
+            if (!c.getTagName().equals("include")) tagBindings(c, false, next);
+        }
     }
 
     static String rewriteXml(String s, boolean values) {
