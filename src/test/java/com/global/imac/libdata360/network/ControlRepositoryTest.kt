@@ -2,9 +2,11 @@ package com.global.imac.libdata360.network
 
 import com.global.imac.libdata360.data.repositories.claro360.control.managers.ControlRepository
 import com.global.imac.libdata360.data.repositories.claro360.control.managers.Module360
+import com.global.imac.libdata360.data.repositories.claro360.control.requests.ConsultVersionAppRequest
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.LoginRequest
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.VerifyEmailRequest
 import com.global.imac.libdata360.domain.models.network.ErrorNetworkType
+import com.global.imac.libdata360.domain.models.platform.StoreType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,5 +51,19 @@ class ControlRepositoryTest : StandInBackend() {
 
         val profile = repository.postReloadLogin(LoginRequest("Secreta1", user.email, user.email)).profile360!![0]
         assertEquals("Eva Soto Ruiz", "${profile.name} ${profile.lastName} ${profile.motherName}")
+    }
+
+    @Test
+    fun consultVersionComparesWithTheLatestRelease() = runBlocking {
+        val repository = koin<ControlRepository>()
+        apiError(ErrorNetworkType.REQUEST_ERROR, "Aplicación no registrada: Emergencia360") {
+            repository.consultVersionApp(ConsultVersionAppRequest("Emergencia360", 7))
+        }
+        server.backend.appVersions.publish("Emergencia360", 8, "1.8\n- Mapa nuevo", "https://apps.example/e360-8.apk", "", 1)
+
+        val older = repository.consultVersionApp(ConsultVersionAppRequest("Emergencia360", 7))
+        assertEquals(true to "8", older.requiredUpdate to older.version)
+        assertEquals(StoreType.Bucket("https://apps.example/e360-8.apk"), older.storeType)
+        assertEquals(false, repository.consultVersionApp(ConsultVersionAppRequest("Emergencia360", 8)).requiredUpdate)
     }
 }

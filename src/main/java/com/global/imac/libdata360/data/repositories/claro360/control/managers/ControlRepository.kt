@@ -1,10 +1,12 @@
 package com.global.imac.libdata360.data.repositories.claro360.control.managers
 
 import com.global.imac.libdata360.data.repositories.claro360.bases.Generic360Response
+import com.global.imac.libdata360.data.repositories.claro360.control.requests.ConsultVersionAppRequest
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.EditModuleRequest
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.LoginRequest
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.VerifyEmailRequest
 import com.global.imac.libdata360.data.repositories.claro360.control.responses.LoginResponse
+import com.global.imac.libdata360.data.repositories.claro360.control.responses.VersionAppResponse
 import com.global.imac.libdata360.domain.models.network.ErrorNetworkType
 import com.global.imac.libdata360.domain.network.ApiException
 import com.global.imac.libdata360.domain.network.CallApiImp
@@ -30,6 +32,12 @@ class ControlRepository(private val controlService: ControlService) : CallApiImp
      */
     suspend fun verifyEmail(verifyEmailRequest: VerifyEmailRequest): Generic360Response =
         safeApiCall { controlService.postVerifyEmail(verifyEmailRequest) }
+
+    /**
+     * The latest release of the application, and whether the installed versionNumber must update.
+     */
+    suspend fun consultVersionApp(consultVersionAppRequest: ConsultVersionAppRequest): VersionAppResponse =
+        safeApiCall { controlService.postConsultVersionApp(consultVersionAppRequest) }
 
     /**
      * Changes the given fields of one module of the signed-in account. Without a login in this

@@ -20,7 +20,7 @@ data class VersionAppResponse(
      * Picks the store from the prefix of playStoreUrl. Any other value, including an empty one,
      * falls back to a Bucket built from url, not playStoreUrl.
      */
-    fun getStoreType(): StoreType =
+    val storeType: StoreType get() =
         when {
             playStoreUrl.startsWith("https://play.google.com") -> StoreType.PlayStore(playStoreUrl)
             // Either AppGallery host counts as AppGallery.
