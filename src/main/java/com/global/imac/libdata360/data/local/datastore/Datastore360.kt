@@ -5,11 +5,13 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.global.imac.libdata360.data.local.datastore.models.NewApkVersionDownloadedModel
 import com.global.imac.libdata360.data.local.datastore.models.UserDataStoreModel
+import com.global.imac.libdata360.domain.models.work.workingday.WorkingDayStatus
 import kotlinx.coroutines.flow.first
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -37,6 +39,7 @@ object Datastore360 : KoinComponent {
     private val MOTHER_NAME = stringPreferencesKey("mother_name")
     private val DEVICE_ID = stringPreferencesKey("device_id")
     private val VIDEO_ANALYTICS_ID = stringPreferencesKey("video_analytics_id")
+    private val STATUS_WORKING_DAY = intPreferencesKey("status_working_day")
     private val APK_DOWNLOAD_ID = longPreferencesKey("new_apk_download_id")
     private val APK_VERSION = longPreferencesKey("new_apk_version")
 
@@ -66,6 +69,13 @@ object Datastore360 : KoinComponent {
         return listOf(prefs[NAME], prefs[LAST_NAME], prefs[MOTHER_NAME])
             .filter { !it.isNullOrBlank() }
             .joinToString(" ")
+    }
+
+    /**
+     * Keeps the user's working-day status by its id.
+     */
+    suspend fun saveStatusWorkingDay(workingDayStatus: WorkingDayStatus) {
+        context.dataStore360.edit { prefs -> prefs[STATUS_WORKING_DAY] = workingDayStatus.id }
     }
 
     /**

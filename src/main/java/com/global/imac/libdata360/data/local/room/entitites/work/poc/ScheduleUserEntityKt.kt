@@ -2,6 +2,7 @@ package com.global.imac.libdata360.data.local.room.entitites.work.poc
 
 import com.global.imac.libdata360.core.extensions.orZero
 import com.global.imac.libdata360.data.repositories.claro360.responses.retail.poc.GetWeekScheduleResponse
+import com.global.imac.libdata360.domain.models.work.poc.ScheduleModel
 import com.global.imac.libdata360.utils.DateUtils
 import java.time.ZoneId
 
@@ -24,3 +25,15 @@ fun GetWeekScheduleResponse.toScheduleUserEntity(
         overtimeHours = overtimeHours.orZero()
     )
 }
+
+fun ScheduleUserEntity.toScheduleModel() = ScheduleModel(
+    id = id,
+    id360 = id360,
+    entryDateTimeMillis = entryDateTimeMillis,
+    exitDateTimeMillis = exitDateTimeMillis,
+    mealDateTimeMillis = mealDateTimeMillis,
+    breakStatus = breakStatus,
+    mealTimeMinutes = mealTimeMinutes,
+    workedBreakStatus = workedBreakStatus,
+    overtimeHours = overtimeHours
+)
