@@ -1,0 +1,89 @@
+package com.global.imac.emergencia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.global.imac.emergencia.R;
+import com.global.imac.emergencia.viewModel.homeApp.complaints.ComplaintReportViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+/**
+ * Binding for the fragment_complaint_report_ciudadano layout: every view with an id and the
+ * variable viewmodel. The Impl subclass supplies the setters and the rebind logic.
+ */
+public abstract class FragmentComplaintReportCiudadanoBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnDiscard;
+
+  @NonNull
+  public final MaterialButton btnSend;
+
+  @NonNull
+  public final LinearLayout containerCecop;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView spCecop;
+
+  @Bindable
+  protected ComplaintReportViewModel mViewmodel;
+
+  protected FragmentComplaintReportCiudadanoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton btnDiscard, MaterialButton btnSend,
+      LinearLayout containerCecop, MaterialAutoCompleteTextView spCecop) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnDiscard = btnDiscard;
+    this.btnSend = btnSend;
+    this.containerCecop = containerCecop;
+    this.spCecop = spCecop;
+  }
+
+  public abstract void setViewmodel(@Nullable ComplaintReportViewModel viewmodel);
+
+  @Nullable
+  public ComplaintReportViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static FragmentComplaintReportCiudadanoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentComplaintReportCiudadanoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentComplaintReportCiudadanoBinding>inflateInternal(inflater, R.layout.fragment_complaint_report_ciudadano, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentComplaintReportCiudadanoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentComplaintReportCiudadanoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentComplaintReportCiudadanoBinding>inflateInternal(inflater, R.layout.fragment_complaint_report_ciudadano, null, false, component);
+  }
+
+  public static FragmentComplaintReportCiudadanoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentComplaintReportCiudadanoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentComplaintReportCiudadanoBinding)bind(component, view, R.layout.fragment_complaint_report_ciudadano);
+  }
+}
