@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.global.imac.emergencia.BR;
 import com.global.imac.emergencia.R;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -476,7 +477,7 @@ public class TestCOVIDRequest extends BaseObservable {
         // @Bindable getDiasSintomas.
         diasSintomas = value;
         //Id de binding de diasSintomas
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.diasSintomas);
     }
 
     /**
