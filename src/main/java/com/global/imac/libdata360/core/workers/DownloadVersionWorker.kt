@@ -81,7 +81,7 @@ class DownloadVersionWorker (context: Context, params: WorkerParameters) : Corou
                 return Result.success()
             }
 
-            if (versionDetails.storeType !is StoreType.Bucket) {
+            if (versionDetails.getStoreType() !is StoreType.Bucket) {
                 Log.w(TAG, "The new version is by Store ${versionDetails.playStoreUrl}")
                 return Result.success()
             }
@@ -171,8 +171,8 @@ class DownloadVersionWorker (context: Context, params: WorkerParameters) : Corou
     ): VersionAppResponse? {
         val searchResult = runCatching {
             val request = ConsultVersionAppRequest(
-                app = appName,
-                version = version,
+                applicationName = appName,
+                versionNumber = version,
             )
             claro30Repository.consultVersionApp(request)
         }.getOrNull()
