@@ -170,7 +170,7 @@ class ChatManager(
     /** Archiva o desarchiva un room. */
     override suspend fun setRoomArchived(roomId: String, archived: Boolean): Result<Unit> {
         return archivedRoomUseCase.invoke(
-            roomId = roomId,
+            serverRoomId = roomId,
             archived = archived
         )
     }

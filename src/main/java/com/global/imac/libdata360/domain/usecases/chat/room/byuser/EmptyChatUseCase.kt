@@ -22,7 +22,7 @@ class EmptyChatUseCase(
             // string when both are missing.
             val errorMsg = runCatching {
                 if (!response.message.isNullOrEmpty())
-                    response.message
+                    response.message.orEmpty()
                 else
                     response.messageEnglish ?: ""
             }.getOrDefault("")

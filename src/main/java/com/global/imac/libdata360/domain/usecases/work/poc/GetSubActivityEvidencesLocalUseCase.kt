@@ -1,0 +1,15 @@
+package com.global.imac.libdata360.domain.usecases.work.poc
+
+import com.global.imac.libdata360.data.local.room.repositories.work.poc.ActivityEvidencesLocalLocalRepository
+import com.global.imac.libdata360.domain.models.work.poc.ActivityEvidenceLocalModel
+import com.global.imac.libdata360.domain.models.work.poc.toActivityEvidenceLocalModel
+
+/**
+ * The evidences of a sub activity that are still only on the phone (not yet sent).
+ */
+class GetSubActivityEvidencesLocalUseCase(
+    private val evidencesLocalLocalRepository: ActivityEvidencesLocalLocalRepository
+) {
+    suspend fun getBySubActivityId(subActivityId: Long): List<ActivityEvidenceLocalModel> =
+        evidencesLocalLocalRepository.getBySubActivityAndStatusLocal(subActivityId).map { it.toActivityEvidenceLocalModel() }
+}
