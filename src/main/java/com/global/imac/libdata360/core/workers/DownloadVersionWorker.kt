@@ -81,7 +81,7 @@ class DownloadVersionWorker (context: Context, params: WorkerParameters) : Corou
                 return Result.success()
             }
 
-            if (versionDetails.getStoreType() !is StoreType.Bucket) {
+            if (versionDetails.storeType !is StoreType.Bucket) {
                 Log.w(TAG, "The new version is by Store ${versionDetails.playStoreUrl}")
                 return Result.success()
             }

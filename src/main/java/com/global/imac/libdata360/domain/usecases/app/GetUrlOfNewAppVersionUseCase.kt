@@ -21,7 +21,7 @@ class GetUrlOfNewAppVersionUseCase(
                     if (!it) {
                         Result.NoRequiredUpdate()
                     } else {
-                        val storeType = data.getStoreType()
+                        val storeType = data.storeType
                         // The first description line is the display version, and lines starting
                         // with a dash are features. For "2.1\n- Fixes\n-New UI" this gives "2.1"
                         // and ["Fixes", "New UI"].
