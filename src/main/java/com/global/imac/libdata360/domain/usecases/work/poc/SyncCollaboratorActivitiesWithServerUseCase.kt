@@ -83,16 +83,16 @@ class SyncCollaboratorActivitiesWithServerUseCase(
                     if(activitiesList.isEmpty()){
                         collaboratorActivityLocalRepository.deleteByRangeDateAndId360(
                             id360 = id360,
-                            startDateInUnixTime = dateInUnixTimeRange.first,
-                            endDateInUnixTime = dateInUnixTimeRange.second
+                            startMillis = dateInUnixTimeRange.first,
+                            endMillis = dateInUnixTimeRange.second
                         )
                     }
                     else{
                         // Getting local activities from date and id360 to get ID to delete
                         val localActivities = collaboratorActivityLocalRepository.getByIdAndRangeDate(
                             id360 = id360,
-                            startDateInUnixTime = dateInUnixTimeRange.first,
-                            endDateInUnixTime = dateInUnixTimeRange.second
+                            startMillis = dateInUnixTimeRange.first,
+                            endMillis = dateInUnixTimeRange.second
                         )
 
                         val newActivities = activitiesList.map { it.toCollaboratorActivityEntity()}
