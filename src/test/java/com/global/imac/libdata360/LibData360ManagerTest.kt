@@ -8,12 +8,22 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.global.imac.libdata360.data.local.datastore.Datastore360
 import com.global.imac.libdata360.di.LibData360Provider
+import com.global.imac.libdata360.domain.managers.multimedia.s3.UploadCallback
+import com.global.imac.libdata360.domain.models.common.Result
+import com.global.imac.libdata360.domain.usecases.meeting.RequestMeetingUseCase.MeetingResult
 import com.global.imac.libdata360.domain.usecases.user.GetDataLocalUserUseCase.LocalDataUserResult
 import com.global.imac.libdata360.domain.usecases.user.LoginUserUseCase.LoginResult
+import java.io.File
+import java.net.URL
+import java.util.UUID
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -21,28 +31,30 @@ import org.koin.core.context.stopKoin
 import org.koin.test.check.checkModules
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.server.Accounts
 import standin.server.StandInServer
-import java.util.UUID
-import java.util.concurrent.Executors
 
-/** The library starts whole and signs a user in against the stand-in backend. */
+/** The library started whole, with a user signed in against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LibData360ManagerTest {
+    private lateinit var user: Accounts.User
+
+    @Before
+    fun signIn() = runBlocking {
+        TestKeyStore.install()
+        LibData360Manager.init(ApplicationProvider.getApplicationContext())
+        val email = "ana${UUID.randomUUID()}@mail.example"
+        user = StandInServer.shared().backend.accounts.register(email, "Secreta1", "Ana", "López", "Ruiz", "5512345678")
+        val login = LibData360Provider.provideLoginUserUseCase()(email, "Secreta1")
+        assertTrue(login.toString(), login is LoginResult.Success)
+    }
 
     @After
     fun stop() = stopKoin()
 
     @Test
     fun initResolvesEveryDefinitionAndLoginStoresTheUser() = runBlocking {
-        TestKeyStore.install()
-        LibData360Manager.init(ApplicationProvider.getApplicationContext())
-
-        val user = StandInServer.shared().backend.accounts
-            .register("ana.libro@mail.example", "Secreta1", "Ana", "López", "Ruiz", "5512345678")
-        val login = LibData360Provider.provideLoginUserUseCase()("ana.libro@mail.example", "Secreta1")
-        assertTrue(login.toString(), login is LoginResult.Success)
-
         val stored = (LibData360Provider.provideGetDataLocalUserUseCase()() as LocalDataUserResult.Success).profile360Model
         assertEquals(listOf(user.id360.toString(), "Ana López Ruiz"), listOf(stored.userId, stored.fullName))
         assertEquals(user.id360.toString(), Datastore360.getId360())
@@ -54,5 +66,43 @@ class LibData360ManagerTest {
             withInstance(WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
                 executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") }))
         }
+    }
+
+    @Test
+    fun logoutForgetsTheUser() = runBlocking {
+        LibData360Provider.provideClearDataStoreAndDatabaseUseCase()()
+        assertEquals("", Datastore360.getId360())
+        assertTrue(LibData360Provider.provideGetDataLocalUserUseCase()() is LocalDataUserResult.Error)
+    }
+
+    @Test
+    fun privateCameraIsRegisteredRenamedAndTakenDown() = runBlocking {
+        val cameras = LibData360Provider.providePrivateCamera360Manager()
+        val found = (cameras.validateCameraBySerialNumber("HK${System.nanoTime()}") as Result.Success).data
+        assertEquals("Hikvision", found.brand)
+        assertTrue(cameras.registerCamera(found.cameraId, "Cochera", "Av Lima 123", 19.4, -99.1) is Result.Success)
+        assertEquals(listOf("Cochera"), cameras.getAllCameras().map { it.cameraName })
+        assertTrue(cameras.changeCameraName(found.cameraId, "Entrada") is Result.Success)
+        assertEquals(listOf("Entrada"), cameras.getAllCameras().map { it.cameraName })
+        assertTrue(cameras.deleteCamera(found.cameraId) is Result.Success)
+        assertEquals(emptyList<String>(), cameras.getAllCameras().map { it.cameraName })
+    }
+
+    @Test
+    fun meetingCredentialsAreForTheSignedInUser() = runBlocking {
+        val credentials = (LibData360Provider.provideRequestMeetingUseCase()() as MeetingResult.Success).meetingCredentialsModel
+        assertTrue(credentials.roomName, credentials.roomName.startsWith("sos-${user.id360}-"))
+    }
+
+    @Test
+    fun uploadStoresTheFileAndAnswersItsUrl() {
+        val file = File.createTempFile("evidencia", ".jpg").apply { writeText("foto") }
+        val uploaded = CompletableFuture<String>()
+        LibData360Provider.provideS3Manager().uploadWithCallback(file, "public/mobil/android", object : UploadCallback {
+            override fun onSuccess(url: String) { uploaded.complete(url) }
+            override fun onProgress(bytesUploaded: Long, totalBytes: Long, progressRatio: Double, percent: Int) {}
+            override fun onError(throwable: Throwable) { uploaded.completeExceptionally(throwable) }
+        })
+        assertEquals("foto", URL(uploaded.get(10, TimeUnit.SECONDS)).readText())
     }
 }
