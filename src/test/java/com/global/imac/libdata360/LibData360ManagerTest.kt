@@ -7,9 +7,15 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.global.imac.libdata360.data.local.datastore.Datastore360
+import com.global.imac.libdata360.data.local.room.config.Database360
+import com.global.imac.libdata360.data.repositories.claro360.control.requests.chat.CreateNewRoomPrivateRequest
 import com.global.imac.libdata360.di.LibData360Provider
+import com.global.imac.libdata360.domain.managers.chat.ChatManager
+import com.global.imac.libdata360.domain.managers.workingday.WorkingDayManager
 import com.global.imac.libdata360.domain.managers.multimedia.s3.UploadCallback
 import com.global.imac.libdata360.domain.models.common.Result
+import com.global.imac.libdata360.domain.models.work.workingday.Status
+import com.global.imac.libdata360.domain.models.work.workingday.WorkingDayStatus
 import com.global.imac.libdata360.domain.usecases.meeting.RequestMeetingUseCase.MeetingResult
 import com.global.imac.libdata360.domain.usecases.user.GetDataLocalUserUseCase.LocalDataUserResult
 import com.global.imac.libdata360.domain.usecases.user.LoginUserUseCase.LoginResult
@@ -19,6 +25,7 @@ import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +58,10 @@ class LibData360ManagerTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        runCatching { GlobalContext.get().get<Database360>().close() }
+        stopKoin()
+    }
 
     @Test
     fun initResolvesEveryDefinitionAndLoginStoresTheUser() = runBlocking {
@@ -104,5 +114,22 @@ class LibData360ManagerTest {
             override fun onError(throwable: Throwable) { uploaded.completeExceptionally(throwable) }
         })
         assertEquals("foto", URL(uploaded.get(10, TimeUnit.SECONDS)).readText())
+    }
+
+    @Test
+    fun workingDayStartsAndTheServerKeepsIt() = runBlocking {
+        val day = WorkingDayManager()
+        assertTrue(day.changeStatus(WorkingDayStatus.STARTED, "19.4", "-99.1") is Status.Success)
+        assertEquals(WorkingDayStatus.STARTED.id, (day.getStatus(remote = true) as Status.Success).data?.idStatus)
+    }
+
+    @Test
+    fun privateRoomIsCreatedAndStored() = runBlocking {
+        val other = StandInServer.shared().backend.accounts
+            .register("luis${UUID.randomUUID()}@mail.example", "Secreta1", "Luis", "Pérez", "", "5587654321")
+        val chat = GlobalContext.get().get<ChatManager>()
+        val request = CreateNewRoomPrivateRequest(user.id360.toString(), other.id360.toString())
+        val roomId = (chat.createPrivateRoom(request) as Result.Success).data
+        assertEquals(roomId, chat.observeRoom(roomId).first()?.roomId)
     }
 }
