@@ -11,9 +11,5 @@ enum class TypeRequestSocketChat(val id: Int) {
     REMOVE_AS_ADMINISTRATOR_GROUP(4),
     UPDATE_NAME_GROUP(5),
     UPDATE_DESCRIPTION_GROUP(6),
-    UPDATE_ICON_GROUP(7);
-
-    companion object {
-        fun getById(id: Int): TypeRequestSocketChat? = entries.find { it.id == id }
-    }
+    UPDATE_ICON_GROUP(7)
 }

@@ -9,9 +9,4 @@ sealed class ActivityStatusCatalog(val id: Int, val status: String) {
     data object Paused : ActivityStatusCatalog(3, "Pausada")
     data object Resumed : ActivityStatusCatalog(4, "Reanudada")
     data object Finished : ActivityStatusCatalog(5, "Finalizada")
-
-    companion object {
-        fun getById(id: Int): ActivityStatusCatalog? =
-            listOf(Pending, Started, Paused, Resumed, Finished).find { it.id == id }
-    }
 }
