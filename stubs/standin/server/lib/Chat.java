@@ -100,10 +100,15 @@ public final class Chat {
     }
 
     public Map<String, Object> send(String id360, String roomId, String text) {
+        return send(id360, roomId, text, List.of());
+    }
+
+    /** A message with the urls of its files (sent through the chat socket). */
+    public Map<String, Object> send(String id360, String roomId, String text, List<String> files) {
         Room r = room(id360, roomId);
-        if (text == null || text.isBlank()) throw Reply.fail(400, "El mensaje está vacío");
+        if ((text == null || text.isBlank()) && files.isEmpty()) throw Reply.fail(400, "El mensaje está vacío");
         Map<String, Object> m = Json.obj("id_mensaje", "M" + nextMessage.incrementAndGet(), "id_sala", r.id,
-                "id360", id360, "nombre", user(id360).fullName(), "texto", text, "archivos", List.of(),
+                "id360", id360, "nombre", user(id360).fullName(), "texto", text, "archivos", List.copyOf(files),
                 "fecha", System.currentTimeMillis());
         synchronized (r) {
             r.messages.add(m);

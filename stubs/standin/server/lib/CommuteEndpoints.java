@@ -12,7 +12,8 @@ import standin.server.Routes;
 
 /**
  * Stand-in backend: the library's chat endpoints (switchboard.app.example), plus
- * POST chat/API/mensaje {id360, id_sala, texto}, which stores a message sent to a room.
+ * POST chat/API/mensaje {id360, id_sala, texto}, which stores a message sent to a room, and the
+ * chat socket (ChatSocket).
  */
 public final class CommuteEndpoints implements Endpoints {
     public static final String HOST = "switchboard.app.example";
@@ -21,6 +22,7 @@ public final class CommuteEndpoints implements Endpoints {
     @Override
     public void register(Routes routes, Backend backend) {
         Chat chat = backend.chat;
+        new ChatSocket(chat).register(routes);
         routes.get(HOST, BASE + "sala", call -> {
             String id360 = call.param("id360");
             return Reply.ok(chat.describe(chat.room(id360, call.param("id_sala")), id360));

@@ -80,7 +80,7 @@ val managerModule = module {
     }
 
     single {
-        SocketChatManager(get())
+        SocketChatManager(get(), get())
     }
 
     single {

@@ -11,10 +11,13 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.global.imac.libdata360.domain.models.chat.enums.StatusChatMessage
+import com.global.imac.libdata360.domain.usecases.chat.messages.TryingSendMessagesOnWaitUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The chat socket. Every frame is a JSON object {"tipo": event, "datos": {...}}; each event is
@@ -22,12 +25,14 @@ import kotlinx.coroutines.launch
  * logged and dropped.
  */
 class SocketChatManager(
-    private val serverChatManager: ServerChatManager
+    private val serverChatManager: ServerChatManager,
+    private val tryingSendMessagesOnWaitUseCase: TryingSendMessagesOnWaitUseCase
 ) : WebSocketListener {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val gson = Gson()
     private var webSocket: WebSocket? = null
+    private val outbox = Mutex()
 
     /** A connected socket is closed first. */
     fun connect(url: String) {
@@ -42,6 +47,18 @@ class SocketChatManager(
 
     /** False when the socket is not connected, so the caller keeps the payload for later. */
     fun send(payload: Any): Boolean = webSocket?.takeIf { !it.hasDisconnected() }?.sendJson(payload) ?: false
+
+    /**
+     * Hands the outbox to the socket, each waiting message as a "mensaje" frame
+     * {id_sala, texto, archivos (urls), id_android}; one delivery at a time. The number sent.
+     */
+    suspend fun deliverWaiting(): Int = outbox.withLock {
+        tryingSendMessagesOnWaitUseCase { waiting ->
+            val message = waiting.message
+            send(mapOf("tipo" to "mensaje", "datos" to mapOf("id_sala" to message.roomId, "texto" to message.textOfMessage,
+                "archivos" to waiting.fileMessage.map { it.url }, "id_android" to message.androidId)))
+        }
+    }
 
     override fun socketMessageReceived(message: String) {
         val frame = runCatching { JsonParser.parseString(message).asJsonObject }.getOrNull()
@@ -79,7 +96,9 @@ class SocketChatManager(
         }
     }
 
-    override fun socketConnect(webSocket: okhttp3.WebSocket) {}
+    override fun socketConnect(webSocket: okhttp3.WebSocket) {
+        scope.launch { runCatching { deliverWaiting() } }
+    }
 
     /** Whatever was pushed while the socket was down is fetched again. */
     override fun socketReconnectSuccess(webSocket: okhttp3.WebSocket) {
