@@ -16,9 +16,9 @@ import io.vavr.control.Try;
 import timber.log.Timber;
 
 /**
- * Shows the QR code of the report that was just sent. The view model is scoped to
- * complaintReportGraph, so it is the same instance ComplaintReportFragment filled before
- * navigating here.
+ * Shows the QR code of the report that was just sent. The view model is scoped to the graph
+ * holding this destination (complaintReportGraph or complaintReportCiudadanoGraph), so it is the
+ * same instance the report screens filled before navigating here.
  */
 public class ComplaintReceiptFragment extends BaseFragment {
 
@@ -28,7 +28,7 @@ public class ComplaintReceiptFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentComplaintReceiptBinding.inflate(getLayoutInflater());
-        complaintReportViewModel = getViewModelByVMStoreOwnerGraphId(R.id.complaintReportGraph, ComplaintReportViewModel.class);
+        complaintReportViewModel = getViewModelByVMStoreOwnerGraphId(getBaseNavigationHostFragment().getNavController().getCurrentDestination().getParent().getId(), ComplaintReportViewModel.class);
         return binding.getRoot();
     }
 
