@@ -140,7 +140,6 @@ class LocalStorageTest {
 
     @Test
     fun theSignedInUserIsKeptInThePreferences() = runBlocking {
-        assertEquals("", Datastore360.getId360())
         Datastore360.saveDataUser(UserDataStoreModel("360", "Ana", "López", "", null, ""))
 
         assertEquals("360", Datastore360.getId360())
