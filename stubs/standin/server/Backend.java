@@ -1,5 +1,7 @@
 package standin.server;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import standin.server.lib.AppVersions;
 import standin.server.lib.Cameras;
 import standin.server.lib.Chat;
@@ -16,5 +18,7 @@ public final class Backend {
     public final Cameras cameras = new Cameras();
     public final Chat chat = new Chat(accounts);
     public final Poc poc = new Poc(accounts);
+    /** Files served for download (FileEndpoints), by name. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     public final WorkingDays workingDays = new WorkingDays(accounts, poc);
 }

@@ -3,7 +3,7 @@ package standin.server;
 import java.util.Map;
 
 /**
- * Stand-in backend: one HTTP answer, always JSON. Failure carries an error answer out of a handler.
+ * Stand-in backend: one HTTP answer, JSON (or a file's bytes, bytes()). Failure carries an error answer out of a handler.
  */
 public final class Reply {
     public final int status;
@@ -16,6 +16,11 @@ public final class Reply {
 
     public static Reply ok(Object body) {
         return new Reply(200, body);
+    }
+
+    /** A file's content, sent as it is. */
+    public static Reply bytes(byte[] content) {
+        return new Reply(200, content);
     }
 
     /** {"success":true,"mensaje":message} plus the extra keys and values. */
