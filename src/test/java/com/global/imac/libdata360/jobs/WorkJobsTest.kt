@@ -1,6 +1,8 @@
 package com.global.imac.libdata360.jobs
 
 import android.net.Uri
+import com.global.imac.libdata360.data.repositories.claro360.requests.retail.poc.ActivityFiltersRequest
+import com.global.imac.libdata360.data.repositories.claro360.requests.retail.poc.GetActivityFromCollaboratorRequest
 import com.global.imac.libdata360.data.socket.manager.retail.poc.ActionPoc
 import com.global.imac.libdata360.data.socket.manager.retail.poc.PocSocketManager
 import com.global.imac.libdata360.domain.managers.retail.ChangeStatusActivity
@@ -25,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 import java.time.LocalDate
+import java.time.ZonedDateTime
 import java.util.Date
 
 class WorkJobsTest : SignedIn() {
@@ -69,5 +72,26 @@ class WorkJobsTest : SignedIn() {
         assertEquals(2, heard.await().changeSubActivityStatusResponse.stateId)
         assertEquals("Por validar", poc.sub(sub).let { standin.server.lib.Poc.SUB_STATES[it.stateId] })
         socket.disconnectSocket()
+    }
+
+    @Test
+    fun supervisorSeesTeamKpisUnassignedWorkAndWeekSchedule() = runBlocking {
+        val poc = server.backend.poc
+        val worker = newUser().id360
+        poc.supervise(user.id360, worker)
+        val assigned = poc.createActivity(worker, 1, "Caja", LocalDate.now(), 10, 2, listOf())
+        val loose = poc.createActivity(null, 2, "Limpieza", LocalDate.now(), 20, 1, listOf())
+        val entry = ZonedDateTime.now().withHour(8)
+        poc.addScheduleDay(user.id360, entry, entry.plusHours(9), entry.plusHours(4), 60)
+        val manager = koin<PocManager>()
+
+        assertEquals(listOf(worker to false), manager.getCollaborators(syncWithServer = true).map { it.id360 to it.isInWorkingDay })
+        assertEquals(2, (manager.syncActivities(GetActivityFromCollaboratorRequest(filters = ActivityFiltersRequest(listOf(assigned.id, loose.id)))) as Result.Success).data)
+        val kpis = (manager.getGenericKpisBoss(Date()) as Result.Success).data
+        assertEquals(listOf(2, 0, 1), listOf(kpis.totalActivities, kpis.finishedActivities, kpis.unassignedActivities))
+        assertEquals(listOf("Limpieza"), (manager.getActivitiesWithoutAssigning(Date()) as Result.Success).data.map { it.activityType })
+        assertTrue(manager.changeStatusActivity(ChangeStatusActivity.Assign(loose.id, worker)) is ChangeStatusActivityUseCase.Result.Success)
+        assertEquals(worker, poc.activity(loose.id).ownerId)
+        assertEquals(listOf(entry.toInstant().toEpochMilli() / 1000), withTimeout(10_000) { manager.getMyWeekSchedule().first { it.isNotEmpty() } }.map { it.entryDateTimeMillis / 1000 })
     }
 }
