@@ -18,7 +18,7 @@ import standin.server.Routes;
  * the app names for it (accounts-api.example and control.backend.example, both under
  * /CONTROLADOR/API/cuenta360/): login, registration, module registration (app, profile, devices),
  * e-mail and phone checks, credentials recovery, validation e-mail and invitation codes; plus the
- * OpenTok keys of control.example and the version check. These legacy endpoints answer 200 with
+ * OpenTok keys for calls with the command centre. These legacy endpoints answer 200 with
  * success/failure flags, which is what the app's callers read.
  */
 final class AppAccountEndpoints {
@@ -54,12 +54,15 @@ final class AppAccountEndpoints {
             routes.post(host, BASE + "registro_modulo/codigo_canje", call -> redeem(call, false));
             routes.post(host, BASE + "registro_modulo/codigo_canje/cuenta_existente", call -> redeem(call, true));
         }
-        // OpenTok keys for a call with the command centre: a new session for every request.
-        routes.get("control.example", "/CONTROLADOR/API/Credenciales", call -> {
-            String session = "1_" + UUID.randomUUID();
-            return Reply.ok(Json.obj("apikey", "47000001", "id", data.nextId(), "idsesion", session,
-                    "token", "T1==" + UUID.nameUUIDFromBytes(session.getBytes(StandardCharsets.UTF_8))));
-        });
+        // OpenTok keys for a call with the command centre: a new session for every request. The app
+        // asks control.example, and control.backend.example through the Dagger-built client.
+        for (String host : new String[]{"control.example", "control.backend.example"}) {
+            routes.get(host, "/CONTROLADOR/API/Credenciales", call -> {
+                String session = "1_" + UUID.randomUUID();
+                return Reply.ok(Json.obj("apikey", "47000001", "id", data.nextId(), "idsesion", session,
+                        "token", "T1==" + UUID.nameUUIDFromBytes(session.getBytes(StandardCharsets.UTF_8))));
+            });
+        }
     }
 
     private Accounts.User find(String email, String user) {
