@@ -39,12 +39,11 @@ final class AppAccountEndpoints {
             routes.post(host, BASE + "login", this::login);
             routes.post(host, BASE + "registro", this::register);
             routes.post(host, BASE + "registro_modulo", this::registerModule);
-            routes.post(host, BASE + "verificacion/usuario", call -> Reply.ok(Json.obj("success", true, "failure", false,
-                    "mensaje", find(call.optText("correo"), call.optText("usuario")) != null)));
+            // The e-mail and phone checks succeed when no account has the value; failure means one has.
+            routes.post(host, BASE + "verificacion/usuario", call -> taken(find(call.optText("correo"), call.optText("usuario")) != null));
             routes.post(host, BASE + "verfica_numero", call -> {
                 String phone = call.text("telefono");
-                boolean exists = accounts.all().stream().anyMatch(u -> phone.equals(u.phone));
-                return Reply.ok(Json.obj("success", true, "failure", false, "mensaje", exists));
+                return taken(accounts.all().stream().anyMatch(u -> phone.equals(u.phone)));
             });
             routes.post(host, BASE + "recuperar_credenciales", call -> mailTo(call,
                     "Se enviaron a %s las instrucciones para recuperar su contraseña."));
@@ -65,6 +64,10 @@ final class AppAccountEndpoints {
     private Accounts.User find(String email, String user) {
         Accounts.User u = accounts.find(email);
         return u != null ? u : accounts.find(user);
+    }
+
+    private static Reply taken(boolean exists) {
+        return Reply.ok(Json.obj("success", !exists, "failure", exists, "mensaje", exists));
     }
 
     private static Reply failure(String message) {

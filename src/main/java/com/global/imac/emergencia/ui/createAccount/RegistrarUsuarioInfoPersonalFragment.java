@@ -89,11 +89,11 @@ public class RegistrarUsuarioInfoPersonalFragment extends Fragment implements Bo
 
                 switch (MobileServicesDetector.Companion.getAvailableMobileService()) {
                     case GMS:
-                        AuthenticationSuccess();
+                        showBottomShetVerificatonPhone();
                         break;
                     case
                             HMS:
-                        AuthenticationSuccess();
+                        showBottomShetVerificatonPhone();
                         break;
                 }
             }
@@ -162,6 +162,8 @@ public class RegistrarUsuarioInfoPersonalFragment extends Fragment implements Bo
     }
 
     public void showBottomShetVerificatonPhone() {
+        seEnvioVerificacion = true;
+        verificacionExistCelPhoneViewModel.verificarExisteCelPhone(registrarUsuariosViewModel.getTelefono().get());
     }
 
     @Override

@@ -58,7 +58,11 @@ public class VerificacionCuentaEmailFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(view);
         observableMensajeVerificacionCuenta();
-
+        if (getArguments() != null) verificacionCuentaViewModel.getCorreo().set(getArguments().getString("correo"));
+        fragmentVerificacionCuentaEmailBinding.fragmentVerificationBtnReenviarCorreoVerificacion.setOnClickListener(v -> {
+            mensajeEnviado = true;
+            verificacionCuentaViewModel.reenviarMensajeVerificacionCuenta();
+        });
     }
 
 

@@ -33,6 +33,10 @@ public class VerificacionCuentaViewModel extends ViewModel {
         return reenviarCorreoVerificacionCuentaRepositorio.getReenvioCorreoVlidacionEmailResponseMutable();
     }
 
+    public ObservableField<String> getCorreo() {
+        return correo;
+    }
+
     public void reenviarMensajeVerificacionCuenta() {
         // The current value of correo fills both request arguments.
         ReenvioCorreoVlidacionEmailRequest reenvioCorreoVlidacionEmailRequest = new ReenvioCorreoVlidacionEmailRequest(correo.get(), correo.get());
