@@ -171,6 +171,7 @@ final class AppServiceEndpoints {
     private Reply sos(Call call, boolean anonymous) {
         Map<String, Object> centre = data.commandCentreBySosPath(call.path);
         if (centre == null) throw Reply.fail(404, "Centro de mando no registrado");
+        if (call.optText("idUsuario_Movil") != null) return position(call, centre);
         String user = call.optText("id360");
         if (user == null && !anonymous) return Reply.ok(Json.obj("success", "0", "mensaje", "Falta el usuario", "id", null));
         call.decimal("lat");
@@ -184,6 +185,22 @@ final class AppServiceEndpoints {
         // The meeting form (channelName) is answered with the platform's boolean flags.
         if (alert.containsKey("channelName")) return Reply.ok(Json.obj("success", true, "failure", false, "mensaje", message));
         return Reply.ok(Json.obj("success", "1", "mensaje", message, "id", alert.get("id")));
+    }
+
+    /** A position sent during a call joins the caller's latest alert at that centre. */
+    @SuppressWarnings("unchecked")
+    private Reply position(Call call, Map<String, Object> centre) {
+        String user = call.text("idUsuario_Movil");
+        call.decimal("lat");
+        call.decimal("lng");
+        for (int i = data.sosAlerts.size() - 1; i >= 0; i--) {
+            Map<String, Object> alert = data.sosAlerts.get(i);
+            if (user.equals(String.valueOf(alert.get("id360"))) && centre.get("nombre").equals(alert.get("centro"))) {
+                ((List<Object>) alert.computeIfAbsent("ubicaciones", k -> new java.util.concurrent.CopyOnWriteArrayList<>())).add(call.json());
+                return Reply.ok(Json.obj("success", true, "failure", false, "mensaje", "Ubicación recibida"));
+            }
+        }
+        throw Reply.fail(404, "Sin alerta activa del usuario");
     }
 
     private Reply complaint(Call call) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
+import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.databinding.FragmentIncomingBinding;
 
 /**
@@ -44,5 +45,8 @@ public class IncomingFragment extends Fragment {
         incomingBinding.fabRechazarIncoming.setOnClickListener(v -> {
             Navigation.findNavController(requireView()).popBackStack();
         });
+        // Accepting joins the command centre's call with the arguments this screen was opened with.
+        incomingBinding.fabAceptarIncoming.setOnClickListener(v ->
+                Navigation.findNavController(requireView()).navigate(R.id.videoCallFragment, getArguments()));
     }
 }

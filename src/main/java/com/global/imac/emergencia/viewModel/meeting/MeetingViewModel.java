@@ -51,6 +51,7 @@ public class MeetingViewModel extends BaseViewModel{
 
     public final User360Entity user360;
     public final MutableLiveData<Boolean> sosConnected = new MutableLiveData<>();
+    private String sosUrl;
 
     public MeetingViewModel(
             RequestSosUseCase requestSosUseCase,
@@ -94,6 +95,7 @@ public class MeetingViewModel extends BaseViewModel{
         // been delivered on the main thread, so calling this straight after getMeetingCredentials
         // succeeds can still see null.
         var modelData = meetingCredentialsModel.getValue();
+        sosUrl = url;
         var request = new SosRequest();
         request.id360 = user360.getId();
         request.appId = modelData.getAppId();
@@ -132,5 +134,7 @@ public class MeetingViewModel extends BaseViewModel{
         request.hora = DateFormato.convertirDateFormatoHora(new Date());
         request.date = DateFormato.convertirDateFormatoDia(new Date());
         request.userId = user360.getId();
+        DisposableUtils.addDisposableSingleInMainThreadGeneric(getCompositeDisposable(),
+                requestSosUseCase.run(request, sosUrl), (sent, message, well) -> {});
     }
 }

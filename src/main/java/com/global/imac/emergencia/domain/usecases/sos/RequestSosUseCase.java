@@ -1,5 +1,6 @@
 package com.global.imac.emergencia.domain.usecases.sos;
 
+import com.global.imac.emergencia.data.repository.sos.requests.LocationSosRequest;
 import com.global.imac.emergencia.data.repository.sos.requests.SosRequest;
 import com.global.imac.emergencia.model.repository.comunicacion.SOSRepository;
 
@@ -20,6 +21,11 @@ public class RequestSosUseCase {
      */
     public Single<Boolean> run(SosRequest sosRequest, String url) {
         return sosRepository.postSOS(sosRequest, url)
+                .map(sosResponse -> sosResponse.isSuccess());
+    }
+
+    public Single<Boolean> run(LocationSosRequest locationSosRequest, String url) {
+        return sosRepository.postSOS(locationSosRequest, url)
                 .map(sosResponse -> sosResponse.isSuccess());
     }
 }

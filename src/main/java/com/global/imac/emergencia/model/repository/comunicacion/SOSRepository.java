@@ -1,5 +1,6 @@
 package com.global.imac.emergencia.model.repository.comunicacion;
 
+import com.global.imac.emergencia.data.repository.sos.requests.LocationSosRequest;
 import com.global.imac.emergencia.data.repository.sos.requests.SosRequest;
 import com.global.imac.emergencia.model.clases.comunicaciones.SOSResponse;
 import com.global.imac.emergencia.model.clases.comunicaciones.UserSOSRequest;
@@ -52,6 +53,10 @@ public class SOSRepository extends ClientUrlRetrofit {
      */
     public Single<GenericPlataforma360Response> postSOS(SosRequest sosRequest, String url) {
         return sosServices.postSOS("application/json;charset=UTF-8", url, sosRequest);
+    }
+
+    public Single<GenericPlataforma360Response> postSOS(LocationSosRequest locationSosRequest, String url) {
+        return sosServices.postSOS("application/json;charset=UTF-8", url, locationSosRequest);
     }
 
 

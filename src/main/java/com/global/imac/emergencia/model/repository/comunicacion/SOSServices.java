@@ -1,5 +1,6 @@
 package com.global.imac.emergencia.model.repository.comunicacion;
 
+import com.global.imac.emergencia.data.repository.sos.requests.LocationSosRequest;
 import com.global.imac.emergencia.data.repository.sos.requests.SosRequest;
 import com.global.imac.emergencia.model.clases.comunicaciones.SOSResponse;
 import com.global.imac.emergencia.model.clases.comunicaciones.UserSOSRequest;
@@ -20,5 +21,8 @@ public interface SOSServices {
 
     @POST
     Single<GenericPlataforma360Response> postSOS(@Header("Content-Type") String contentType, @Url String baseUrl, @Body SosRequest sosRequest);
+
+    @POST
+    Single<GenericPlataforma360Response> postSOS(@Header("Content-Type") String contentType, @Url String baseUrl, @Body LocationSosRequest locationSosRequest);
 
 }
