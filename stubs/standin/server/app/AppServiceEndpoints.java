@@ -204,8 +204,8 @@ final class AppServiceEndpoints {
                 "descripcion", description, "lat", call.optText("lat"), "lng", call.optText("lng"),
                 "fecha", call.text("fecha"), "hora", call.text("hora"), "adjuntos", call.list("adjuntos"), "activo", "1",
                 "token", token,
-                // The receipt's QR code carries the folio and the token, base64 encoded.
-                "qr", java.util.Base64.getEncoder().encodeToString(("DENUNCIA " + id + " " + token).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                // The receipt's QR code carries the folio and the token.
+                "qr", QrImage.dataUrl("DENUNCIA " + id + " " + token));
         data.complaints.add(report);
         return Reply.ok(Json.obj("success", true, "failure", false, "mensaje", "Denuncia registrada con folio " + id, "reporte", report));
     }
