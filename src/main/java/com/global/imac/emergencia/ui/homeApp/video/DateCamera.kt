@@ -1,9 +1,9 @@
 package com.global.imac.emergencia.ui.homeApp.video
 
 /**
- * All parts are plain text; private to this file.
+ * All parts are plain text.
  */
-private data class DateCamera(
+data class DateCamera(
     val nameMonth: String,
     val day: String,
     val year: String
