@@ -94,7 +94,7 @@ public class CallAnonymousFragment extends BaseFragment implements Session.Conne
         urlSOS = CallAnonymousFragmentArgs.fromBundle(requireArguments()).getUrl();
         videoCall = CallAnonymousFragmentArgs.fromBundle(requireArguments()).getVideoCall();
         sigiloso = CallAnonymousFragmentArgs.fromBundle(requireArguments()).getSigiloso();
-        String peticion = CallAnonymousFragmentArgs.fromBundle(requireArguments()).getPeticion();
+        boolean peticion = CallAnonymousFragmentArgs.fromBundle(requireArguments()).getPeticion();
         Timber.i(TAG, "URL Override: " + urlSOS + "\n PeticionLlamada: " + peticion + "\n Sigilosa: " + sigiloso);
         // Kept in a static field because calculateLayout and onConnected both read it to identify
         // the publisher view.

@@ -2,6 +2,7 @@ package com.global.imac.emergencia.model.dagger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
@@ -11,13 +12,22 @@ import java.lang.reflect.Field;
 
 import javax.inject.Provider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Program start (S1): the Dagger graph the Application builds gives every binding. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application360.class)
 public class AplicationComponentTest {
+
+    @After
+    public void stopApp() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     @Test
     public void everyProviderBuilds() throws Exception {
@@ -29,7 +39,7 @@ public class AplicationComponentTest {
                 field.setAccessible(true);
                 Provider<?> provider = (Provider<?>) field.get(component);
                 assertNotNull(field.getName(), provider.get());
-                assertEquals(field.getName(), provider.get(), provider.get());
+                assertSame(field.getName(), provider.get(), provider.get());
                 providers++;
             }
         }

@@ -101,6 +101,19 @@ public class User360Entity {
         return activo;
     }
 
+    /**
+     * Name and both surnames, the missing parts left out (the caller's name in a meeting).
+     */
+    public String getNameComplete() {
+        StringBuilder nameComplete = new StringBuilder();
+        for (String part : new String[]{nombre, apellido_paterno, apellido_materno}) {
+            if (part != null && !part.trim().isEmpty()) {
+                nameComplete.append(nameComplete.length() == 0 ? "" : " ").append(part.trim());
+            }
+        }
+        return nameComplete.toString();
+    }
+
     @Override
     public String toString() {
         return "User360Entity{" +

@@ -63,7 +63,7 @@ class EditCameraFragment : BaseFragment() {
                 // Re-evaluated on every name emission, so save stays disabled until the name
                 // differs.
                 binding.btnSave.isEnabled = viewModel.containsNewName()
-                changeVisibility(binding.btnClearName,  !viewModel.cameraName.value.isBlank())
+                binding.btnClearName.changeVisibility(!viewModel.cameraName.value.isBlank())
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -379,3 +379,12 @@ private fun Date.toDateCamera(id: ZoneId = ZoneId.of("America/Mexico_City")): Da
     val año = zdt.format(DateTimeFormatter.ofPattern("yyyy", locale))
     return DateCamera(mes, dia, año)
 }
+
+/**
+ * All parts are plain text; private to this file.
+ */
+private data class DateCamera(
+    val nameMonth: String,
+    val day: String,
+    val year: String
+)
