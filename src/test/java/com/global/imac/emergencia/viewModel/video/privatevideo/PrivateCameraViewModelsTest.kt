@@ -39,6 +39,7 @@ class PrivateCameraViewModelsTest {
 
     @Before
     fun signIn() = runBlocking {
+        stopKoin() // a test class before may have left the app's Koin running
         TestKeyStore.install()
         LibData360Manager.init(ApplicationProvider.getApplicationContext())
         val email = "cam${UUID.randomUUID()}@mail.example"
