@@ -35,8 +35,12 @@ abstract class SignedIn {
         assertTrue(login.toString(), login is LoginResult.Success)
     }
 
+    /** Signs out, so no later test finds this user stored. */
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        runBlocking { LibData360Provider.provideClearDataStoreAndDatabaseUseCase()() }
+        stopKoin()
+    }
 
     protected fun newUser(): Accounts.User =
         server.backend.accounts.register("u${UUID.randomUUID()}@mail.example", "Secreta1", "Ana", "López", "Ruiz", "5512345678")
