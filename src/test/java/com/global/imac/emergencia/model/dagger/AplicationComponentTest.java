@@ -2,6 +2,7 @@ package com.global.imac.emergencia.model.dagger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
@@ -14,9 +15,11 @@ import javax.inject.Provider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Program start (S1): the Dagger graph the Application builds gives every binding. */
+/** Program start (S1): the Dagger graph the Application builds gives every binding, each one once. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application360.class)
 public class AplicationComponentTest {
 
     @Test
@@ -29,7 +32,7 @@ public class AplicationComponentTest {
                 field.setAccessible(true);
                 Provider<?> provider = (Provider<?>) field.get(component);
                 assertNotNull(field.getName(), provider.get());
-                assertEquals(field.getName(), provider.get(), provider.get());
+                assertSame(field.getName(), provider.get(), provider.get());
                 providers++;
             }
         }
