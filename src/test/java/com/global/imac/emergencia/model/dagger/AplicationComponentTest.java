@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Program start (S1): the Dagger graph the Application builds gives every binding. */
+/** Program start (S1): the Dagger graph the Application builds gives every binding, each one once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application360.class)
 public class AplicationComponentTest {
