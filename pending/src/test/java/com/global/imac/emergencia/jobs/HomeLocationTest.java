@@ -21,7 +21,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -39,6 +41,12 @@ public class HomeLocationTest extends AppStandIn {
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return found;
         }
+    }
+
+    /** Each test's Application360 starts Koin again. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
