@@ -1,0 +1,183 @@
+package com.global.imac.emergencia.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.global.imac.emergencia.R;
+import com.global.imac.emergencia.model.guardarDatos.GuardarLoginUsuario;
+import com.global.imac.emergencia.ui.MainActivity;
+import com.global.imac.emergencia.ui.dialogs.InvitationCodeDialog;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.Accounts;
+import standin.server.Json;
+
+/** The account jobs from the app's start: AC1-AC6, IN1 and the device registration S5. */
+public class AccountScreensTest extends AppJob {
+
+    private void login(String email, String password) {
+        start();
+        waitScreen(R.id.loginUserFragment);
+        type(R.id.fragment_login_edittext_email, email);
+        type(R.id.fragment_login_edittext_password, password);
+        click(R.id.fragment_login_btn_login);
+    }
+
+    @Test
+    public void loginOpensHomeRegistersTheDeviceAndLogsInAgainByItself() {
+        Accounts.User user = newUser();
+        login(user.email, "Secreta1");
+        waitScreen(R.id.homeAppFragment);
+
+        List<Map<String, Object>> devices = app.modules(user.id360, "dispositivos");
+        until(() -> !devices.isEmpty());
+        assertNotNull(devices.get(0).get("firebase_token"));
+
+        start();
+        waitScreen(R.id.homeAppFragment);
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLogin() {
+        login(newUser().email, "Otra1234");
+        answer("Usuario o contraseña incorrectos");
+        assertEquals(R.id.loginUserFragment, screen());
+    }
+
+    @Test
+    public void notificationsSwitchThenLogoutEndTheDevicesSession() {
+        Accounts.User user = newUser();
+        login(user.email, "Secreta1");
+        waitScreen(R.id.homeAppFragment);
+        List<Map<String, Object>> devices = app.modules(user.id360, "dispositivos");
+        until(() -> !devices.isEmpty());
+        NavigationView drawer = view(R.id.nav_view);
+        drawer.getMenu().findItem(R.id.menuNotifications).getActionView().findViewById(R.id.switchNotifications).performClick();
+        until(() -> "0".equals(String.valueOf(devices.get(0).get("activo"))));
+
+        drawer.getMenu().performIdentifierAction(R.id.menuLogout, 0);
+        waitScreen(R.id.loginUserFragment);
+        assertEquals("0", String.valueOf(devices.get(0).get("sesion_activa")));
+        assertNull(new GuardarLoginUsuario(activity).getCredentials()[0]);
+    }
+
+    private void personalData(String email, String name, String phone) {
+        start();
+        waitScreen(R.id.loginUserFragment);
+        click(R.id.fragment_login_btn_create);
+        type(R.id.etRegisterEmail, email);
+        type(R.id.etRegisterPassword, "Clave123");
+        type(R.id.etRegisterConfirmPassword, "Clave123");
+        click(R.id.btnRegisterNext);
+        waitScreen(R.id.registrarUsuarioInfoPersonalFragment);
+        type(R.id.fragment_register_personal_information_name, name);
+        type(R.id.fragment_register_personal_information_first_surname, "Díaz");
+        type(R.id.fragment_register_personal_information_second_surname, "Mora");
+        type(R.id.fragment_register_email, phone);
+        click(R.id.fragment_register_btn_create_account);
+    }
+
+    @Test
+    public void createAccountRefusesABadEmailAndATakenOne() {
+        start();
+        waitScreen(R.id.loginUserFragment);
+        click(R.id.fragment_login_btn_create);
+        type(R.id.etRegisterEmail, "sin.arroba");
+        click(R.id.btnRegisterNext);
+        TextInputLayout email = view(R.id.tilRegisterEmail);
+        assertEquals("Escriba un email valido", String.valueOf(email.getError()));
+
+        type(R.id.etRegisterEmail, newUser().email);
+        type(R.id.etRegisterPassword, "Clave123");
+        type(R.id.etRegisterConfirmPassword, "Clave123");
+        click(R.id.btnRegisterNext);
+        until(() -> "El correo ya tiene asociada una cuenta360".equals(String.valueOf(email.getError())));
+        assertEquals(R.id.registrarUsuarioEmailFragment, screen());
+    }
+
+    @Test
+    public void registersAfterTheSmsCheckAnAccountThatCanLogIn() {
+        personalData("reg8@mail.example", "Luz", "912300008");
+        answer("Se registro su cuenta exitosamente");
+        waitScreen(R.id.loginUserFragment);
+        Accounts.User user = server.backend.accounts.find("reg8@mail.example");
+        assertEquals("Clave123 912300008", user.password + " " + user.phone);
+        assertFalse(app.modules(user.id360, "perfil").isEmpty());
+    }
+
+    @Test
+    public void personalDataRefusesAShortPhoneEmptyNamesAndATakenPhone() {
+        personalData("corto8@mail.example", "Luz", "91230000");
+        answer("El telefono debe tener 9 digitos");
+        type(R.id.fragment_register_personal_information_name, "");
+        type(R.id.fragment_register_email, "912300018");
+        click(R.id.fragment_register_btn_create_account);
+        answer("Todos los campos deben estar completos, por favor verifique e intente nuevamente");
+        type(R.id.fragment_register_email, newUser().phone);
+        click(R.id.fragment_register_btn_create_account);
+        until(() -> "El numero ya tiene asociada una cuenta360".equals(String.valueOf(((TextView) view(R.id.fragment_register_email)).getError())));
+        assertNull(server.backend.accounts.find("corto8@mail.example"));
+    }
+
+    @Test
+    public void resendsTheVerificationMail() {
+        String email = newUser().email;
+        start();
+        Bundle correo = new Bundle();
+        correo.putString("correo", email);
+        MainActivity.getNavController().navigate(R.id.verificacionCuentaEmailFragment, correo);
+        click(R.id.fragment_verification_btn_reenviar_correo_verificacion);
+        answer("Se envio un mensaje a tu correo para verificar tu cuenta");
+    }
+
+    @Test
+    public void forgotPasswordShowsTheServersMessage() {
+        String email = newUser().email;
+        start();
+        waitScreen(R.id.loginUserFragment);
+        click(R.id.fragment_login_textview_olvide_password);
+        type(R.id.view_recovery_password_editext_email, email);
+        click(R.id.view_recovery_password_btn_send_verification);
+        answer("Se enviaron a " + email + " las instrucciones para recuperar su contraseña.");
+    }
+
+    @Test
+    public void invitationCodeCreatesTheAccountAndIsSpent() {
+        app.addInvitation("JOB8-1", List.<Map<String, Object>>of(Json.obj("id", "1", "modulo", "empleos",
+                "descripcion", "Empleo", "titulo", "Datos laborales",
+                "body", Json.obj("info_usuario", Json.obj("correo", "inv8@mail.example", "nombre", "Eva"),
+                        "usuario", Json.obj("puesto", "Guardia"), "sistema", Json.obj("empresa", "ACME")))));
+        start();
+        waitScreen(R.id.loginUserFragment);
+        new InvitationCodeDialog().showDialog(activity);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        idle();
+        field(dialog.getWindow().getDecorView()).setText("job8-1");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitScreen(R.id.invitationValidateDataFragment);
+        click(R.id.btnValidateInfo);
+        waitScreen(R.id.invitationCompleteDataFragment);
+        type(R.id.etLoginPassword, "Clave123");
+        type(R.id.etLoginConfirmPassword, "Clave123");
+        click(R.id.btnSendCodeInfo);
+        answer("Te hemos enviado un correo para validar tu cuenta, revisa tu bandeja de entrada o de SPAM y activa tu cuenta.");
+        waitScreen(R.id.loginUserFragment);
+        assertEquals("Clave123", server.backend.accounts.find("inv8@mail.example").password);
+        assertNotNull(app.invitations.get("JOB8-1").redeemedBy);
+    }
+}
