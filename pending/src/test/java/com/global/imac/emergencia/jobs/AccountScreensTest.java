@@ -158,10 +158,9 @@ public class AccountScreensTest extends AppJob {
 
     @Test
     public void invitationCodeCreatesTheAccountAndIsSpent() {
-        app.addInvitation("JOB8-1", List.<Map<String, Object>>of(Json.obj("id", "1", "modulo", "empleos",
-                "descripcion", "Empleo", "titulo", "Datos laborales",
-                "body", Json.obj("info_usuario", Json.obj("correo", "inv8@mail.example", "nombre", "Eva"),
-                        "usuario", Json.obj("puesto", "Guardia"), "sistema", Json.obj("empresa", "ACME")))));
+        Map<String, Object> body = Json.obj("info_usuario", Json.obj("correo", "inv8@mail.example", "nombre", "Leo"),
+                "usuario", Json.obj("cargo", ""));
+        app.addInvitation("JOB8-1", List.of(Json.obj("id", "8", "modulo", "vecinos", "descripcion", "Vecinos", "body", body)));
         start();
         waitScreen(R.id.loginUserFragment);
         new InvitationCodeDialog().showDialog(activity);
