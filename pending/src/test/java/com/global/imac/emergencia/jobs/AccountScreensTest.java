@@ -159,7 +159,7 @@ public class AccountScreensTest extends AppJob {
     @Test
     public void invitationCodeCreatesTheAccountAndIsSpent() {
         Map<String, Object> body = Json.obj("info_usuario", Json.obj("correo", "inv8@mail.example", "nombre", "Leo"),
-                "usuario", Json.obj("cargo", ""));
+                "usuario", Json.obj("cargo", "Cargo:text"));
         app.addInvitation("JOB8-1", List.of(Json.obj("id", "8", "modulo", "vecinos", "descripcion", "Vecinos", "body", body)));
         start();
         waitScreen(R.id.loginUserFragment);

@@ -3,7 +3,9 @@ package com.global.imac.emergencia.jobs;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.global.imac.emergencia.model.dagger.Application360;
 import com.global.imac.emergencia.standin.AppStandIn;
@@ -41,6 +44,9 @@ public abstract class AppJob extends AppStandIn {
 
     protected void start() {
         TestKeyStore.INSTANCE.install();
+        // The device's registration after login reads its position.
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         if (scenario != null) scenario.close();
         scenario = ActivityScenario.launch(MainActivity.class);
         AtomicReference<MainActivity> started = new AtomicReference<>();
