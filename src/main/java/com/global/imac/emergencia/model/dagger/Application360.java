@@ -24,6 +24,7 @@ public class Application360 extends Application {
 				.roomModule(new RoomModule(this))
 				.build();
 		LibData360Manager.INSTANCE.init(this);
+		com.global.imac.emergencia.utils.ImageManager.getInstance().initialize(this);
 	}
 
 	public AplicationComponent getAplicationComponent() {
