@@ -63,7 +63,7 @@ public abstract class AppJob {
 
     @After
     public void stopApp() {
-        scenario.close();
+        if (scenario != null) scenario.close();
         GlobalContext.INSTANCE.stopKoin();
     }
 
