@@ -128,6 +128,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void onDestinationChanged(NavDestination destination) {
         hideKeyboard(this);
+        binding.drawerLayout.closeDrawers();
         int id = destination.getId();
         boolean sessionScreen = id != R.id.loginUserFragment
                 && id != R.id.registrarUsuarioEmailFragment
