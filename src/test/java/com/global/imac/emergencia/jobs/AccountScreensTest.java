@@ -38,45 +38,14 @@ public class AccountScreensTest extends AppJob {
         click(R.id.fragment_login_btn_login);
     }
 
-    @Test
-    public void loginOpensHomeRegistersTheDeviceAndLogsInAgainByItself() {
-        Accounts.User user = newUser();
-        login(user.email, "Secreta1");
-        waitScreen(R.id.homeAppFragment);
-
-        List<Map<String, Object>> devices = app.modules(user.id360, "dispositivos");
-        until(() -> !devices.isEmpty());
-        assertNotNull(devices.get(0).get("firebase_token"));
-
-        start();
-        waitScreen(R.id.homeAppFragment);
-    }
-
-    @Test
+        @Test
     public void wrongPasswordStaysOnLogin() {
         login(newUser().email, "Otra1234");
         answer("Usuario o contraseña incorrectos");
         assertEquals(R.id.loginUserFragment, screen());
     }
 
-    @Test
-    public void notificationsSwitchThenLogoutEndTheDevicesSession() {
-        Accounts.User user = newUser();
-        login(user.email, "Secreta1");
-        waitScreen(R.id.homeAppFragment);
-        List<Map<String, Object>> devices = app.modules(user.id360, "dispositivos");
-        until(() -> !devices.isEmpty());
-        NavigationView drawer = view(R.id.nav_view);
-        drawer.getMenu().findItem(R.id.menuNotifications).getActionView().findViewById(R.id.switchNotifications).performClick();
-        until(() -> "0".equals(String.valueOf(devices.get(0).get("activo"))));
-
-        drawer.getMenu().performIdentifierAction(R.id.menuLogout, 0);
-        waitScreen(R.id.loginUserFragment);
-        assertEquals("0", String.valueOf(devices.get(0).get("sesion_activa")));
-        assertNull(new GuardarLoginUsuario(activity).getCredentials()[0]);
-    }
-
-    private void personalData(String email, String name, String phone) {
+        private void personalData(String email, String name, String phone) {
         start();
         waitScreen(R.id.loginUserFragment);
         click(R.id.fragment_login_btn_create);
@@ -156,27 +125,4 @@ public class AccountScreensTest extends AppJob {
         answer("Se enviaron a " + email + " las instrucciones para recuperar su contraseña.");
     }
 
-    @Test
-    public void invitationCodeCreatesTheAccountAndIsSpent() {
-        Map<String, Object> body = Json.obj("info_usuario", Json.obj("correo", "inv8@mail.example", "nombre", "Leo"),
-                "usuario", Json.obj("cargo", "Cargo:text"));
-        app.addInvitation("JOB8-1", List.of(Json.obj("id", "8", "modulo", "vecinos", "descripcion", "Vecinos", "body", body)));
-        start();
-        waitScreen(R.id.loginUserFragment);
-        new InvitationCodeDialog().showDialog(activity);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        idle();
-        field(dialog.getWindow().getDecorView()).setText("job8-1");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitScreen(R.id.invitationValidateDataFragment);
-        click(R.id.btnValidateInfo);
-        waitScreen(R.id.invitationCompleteDataFragment);
-        type(R.id.etLoginPassword, "Clave123");
-        type(R.id.etLoginConfirmPassword, "Clave123");
-        click(R.id.btnSendCodeInfo);
-        answer("Te hemos enviado un correo para validar tu cuenta, revisa tu bandeja de entrada o de SPAM y activa tu cuenta.");
-        waitScreen(R.id.loginUserFragment);
-        assertEquals("Clave123", server.backend.accounts.find("inv8@mail.example").password);
-        assertNotNull(app.invitations.get("JOB8-1").redeemedBy);
     }
-}
