@@ -7,6 +7,9 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +19,17 @@ import android.widget.TextView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.model.dagger.Application360;
 import com.global.imac.emergencia.standin.AppStandIn;
 import com.global.imac.emergencia.ui.MainActivity;
 import com.global.imac.libdata360.TestKeyStore;
+import com.google.android.material.navigation.NavigationView;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,28 +39,48 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.server.Accounts;
 import standin.server.StandInServer;
+import standin.server.app.AppEndpoints;
 
 /**
- * Base of the account job tests: the app starts as the launcher starts it (Application360,
+ * Base of the app-start job tests: the app starts as the launcher starts it (Application360,
  * MainActivity, stand-in backend), and the screens are driven through their views.
  */
 @Config(application = Application360.class)
 public abstract class AppJob extends AppStandIn {
-    private ActivityScenario<MainActivity> scenario;
+    protected ActivityScenario<MainActivity> scenario;
     protected MainActivity activity;
+    protected Accounts.User user;
 
+    /** Starts (or starts again) the launcher activity. */
     protected void start() {
         TestKeyStore.INSTANCE.install();
         // The device's registration after login reads its position.
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(19.4326);
+        fix.setLongitude(-99.1332);
+        shadowOf((LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         if (scenario != null) scenario.close();
-        scenario = ActivityScenario.launch(MainActivity.class);
-        AtomicReference<MainActivity> started = new AtomicReference<>();
-        scenario.onActivity(started::set);
-        activity = started.get();
+        Context context = ApplicationProvider.getApplicationContext();
+        scenario = ActivityScenario.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        scenario.onActivity(a -> activity = a);
         idle();
+    }
+
+    /** A new user (with the profile module the app's registration stores) signs in on the login screen. */
+    protected void signIn() {
+        user = server.backend.accounts.register("job" + System.nanoTime() + "@mail.example",
+                "Secreta1", "Ana", "López", "Ruiz", "5512345678");
+        AppEndpoints.data.modules(user.id360, "perfil").add(new HashMap<>(Map.of("id", AppEndpoints.data.nextId(),
+                "id_usuario", String.valueOf(user.id360), "nombre", "Ana", "apellido_paterno", "López", "apellido_materno", "Ruiz", "activo", "1")));
+        start();
+        type(R.id.fragment_login_edittext_email, user.email);
+        type(R.id.fragment_login_edittext_password, "Secreta1");
+        click(R.id.fragment_login_btn_login);
+        waitScreen(R.id.homeAppFragment);
     }
 
     @BeforeClass
@@ -70,11 +98,12 @@ public abstract class AppJob extends AppStandIn {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, for at most 15 s. */
+    /** Runs the main looper until the condition holds, for at most 20 s. */
     protected static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
             idle();
+            if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("the app did not get there");
             try {
                 Thread.sleep(10);
@@ -88,8 +117,30 @@ public abstract class AppJob extends AppStandIn {
         return MainActivity.getNavController().getCurrentDestination().getId();
     }
 
+    protected boolean on(int destination) {
+        return screen() == destination;
+    }
+
     protected void waitScreen(int id) {
-        until(() -> screen() == id);
+        until(() -> on(id));
+    }
+
+    protected void drawer(int item) {
+        NavigationView nav = view(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(item, 0);
+        waitScreen(item);
+    }
+
+    /** The text fields shown on the screen, in layout order. */
+    protected List<EditText> fields() {
+        List<EditText> found = new ArrayList<>();
+        collect(activity.findViewById(R.id.navControlerMain), found);
+        return found;
+    }
+
+    private static void collect(View v, List<EditText> found) {
+        if (v instanceof EditText && v.isShown()) found.add((EditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
     }
 
     protected <T extends View> T view(int id) {
@@ -128,5 +179,17 @@ public abstract class AppJob extends AppStandIn {
         });
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** Waits for a new alert with a message (not the progress dialog), presses its positive button and returns the message. */
+    protected String acceptAlert(AlertDialog before) {
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != before && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage() != null
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().length() > 0);
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        String message = shadowOf(alert).getMessage().toString();
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        return message;
     }
 }

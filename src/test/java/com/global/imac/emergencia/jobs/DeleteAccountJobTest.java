@@ -10,11 +10,18 @@ import com.global.imac.emergencia.R;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** P2: delete the account from the drawer; the form's checks, the server's password check, then logout. */
-public class DeleteAccountJobTest extends ProfileAppJob {
+public class DeleteAccountJobTest extends AppJob {
+
+    @Before
+    public void signInFirst() {
+        signIn();
+    }
+
 
     /** Fills email, password and its confirmation, presses delete; answers the alert shown. */
     private String delete(String email, String password, String confirmation, boolean confirm) {
@@ -33,7 +40,7 @@ public class DeleteAccountJobTest extends ProfileAppJob {
     public void theAccountIsDisabledAndTheSessionClosed() {
         drawer(R.id.eliminarCuentaFragment);
         assertEquals("Tu cuenta 360 fue eliminada correctamente.", delete(user.email, "Secreta1", "Secreta1", true));
-        waitFor(() -> on(R.id.loginUserFragment));
+        until(() -> on(R.id.loginUserFragment));
         assertNotEquals("Secreta1", user.password);
     }
 

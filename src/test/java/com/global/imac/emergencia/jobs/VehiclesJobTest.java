@@ -9,16 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.global.imac.emergencia.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** P3, P4: my vehicles from the drawer; a vehicle registered with a brand and model of the maps service, listed, updated and disabled. */
-public class VehiclesJobTest extends ProfileAppJob {
+public class VehiclesJobTest extends AppJob {
+
+    @Before
+    public void signInFirst() {
+        signIn();
+    }
+
 
     /** Opens the form from the list, fills it and sends it; answers the alert's message. */
     private String register(String year, String plate) {
         view(R.id.btnAdd).performClick();
-        waitFor(() -> on(R.id.registerVehicleFragment) && this.<android.widget.AutoCompleteTextView>view(R.id.spnBrand).getAdapter() != null);
+        until(() -> on(R.id.registerVehicleFragment) && this.<android.widget.AutoCompleteTextView>view(R.id.spnBrand).getAdapter() != null);
         type(R.id.spnBrand, "Toyota");
         type(R.id.spnModels, "Corolla");
         type(R.id.etAlias, "Familiar");
@@ -36,22 +43,22 @@ public class VehiclesJobTest extends ProfileAppJob {
     }
 
     private RecyclerView list() {
-        waitFor(() -> on(R.id.myVehiclesFragment));
+        until(() -> on(R.id.myVehiclesFragment));
         RecyclerView recycler = view(R.id.recycler);
-        waitFor(() -> recycler.getAdapter().getItemCount() > 0 && recycler.isShown() && recycler.getChildCount() > 0);
+        until(() -> recycler.getAdapter().getItemCount() > 0 && recycler.isShown() && recycler.getChildCount() > 0);
         return recycler;
     }
 
     @Test
     public void registeredVehicleIsListedUpdatedAndDisabled() {
         drawer(R.id.myVehiclesFragment);
-        waitFor(() -> view(R.id.tvListEmpty).isShown());
+        until(() -> view(R.id.tvListEmpty).isShown());
         assertEquals("Vehiculo registrado exitosamente", register("2020", "abc-123"));
         RecyclerView recycler = list();
         assertEquals("ABC-123", server().get("placas"));
 
         recycler.getChildAt(0).performClick();
-        waitFor(() -> on(R.id.registerVehicleFragment) && "Familiar".equals(this.<TextView>view(R.id.etAlias).getText().toString()));
+        until(() -> on(R.id.registerVehicleFragment) && "Familiar".equals(this.<TextView>view(R.id.etAlias).getText().toString()));
         type(R.id.etColor, "Azul");
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         view(R.id.btnUpdate).performClick();
@@ -60,18 +67,18 @@ public class VehiclesJobTest extends ProfileAppJob {
         assertEquals("Azul", server().get("color"));
 
         list().getChildAt(0).performClick();
-        waitFor(() -> on(R.id.registerVehicleFragment) && "Azul".equals(this.<TextView>view(R.id.etColor).getText().toString()));
+        until(() -> on(R.id.registerVehicleFragment) && "Azul".equals(this.<TextView>view(R.id.etColor).getText().toString()));
         before = ShadowAlertDialog.getLatestAlertDialog();
         view(R.id.btnDisable).performClick();
         assertEquals("Vehiculo deshabilitados exitosamente", acceptAlert(before));
-        waitFor(() -> on(R.id.myVehiclesFragment) && view(R.id.tvListEmpty).isShown());
+        until(() -> on(R.id.myVehiclesFragment) && view(R.id.tvListEmpty).isShown());
     }
 
     @Test
     public void anEmptyYearIsRequiredAndARepeatedPlateIsRefusedByTheServer() {
         drawer(R.id.myVehiclesFragment);
         view(R.id.btnAdd).performClick();
-        waitFor(() -> on(R.id.registerVehicleFragment));
+        until(() -> on(R.id.registerVehicleFragment));
         view(R.id.btnEnviarData).performClick();
         assertEquals("Campo obligatorio", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
                 view(R.id.etYear).getParent().getParent()).getError()));
