@@ -1,0 +1,112 @@
+package com.global.imac.emergencia.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.global.imac.emergencia.R;
+import com.global.imac.emergencia.model.clases.location.Location360;
+import com.global.imac.emergencia.model.service.location.LocationProvider;
+import com.google.android.material.tabs.TabLayout;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** The home from the app's start: the command centre resolved for the device's location, and the calls it opens. */
+@Config(shadows = HomeCallsTest.Places.class)
+public class HomeCallsTest extends AppJob {
+    private final Application context = ApplicationProvider.getApplicationContext();
+
+    /** The device's geocoder: every Geocoder answers with the addresses the test set. */
+    @Implements(Geocoder.class)
+    public static class Places {
+        static List<Address> found;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return found;
+        }
+    }
+
+    /** A state of the stand-in hub with a municipality, and its centre when named; returns the centre. */
+    private Map<String, Object> municipality(String name, String centre) {
+        String state = null;
+        for (Map<String, Object> s : app.states.values()) if ("Ciudad de México".equals(s.get("estado"))) state = (String) s.get("id");
+        if (state == null) state = app.addState("Ciudad de México", "CMX");
+        app.addMunicipality(state, name);
+        app.addPostalCode("0" + name.length() + "000", name, "Ciudad de México", "Ciudad de México");
+        return centre == null ? null : app.addCommandCentre("CMX", name, centre, "5550001111");
+    }
+
+    /** Signs in at a place in the municipality; the location services of an earlier test's app are let go first. */
+    private void locate(String name) throws Exception {
+        for (Class<?> single : new Class<?>[] {LocationProvider.class, Location360.class}) {
+            Field instance = single.getDeclaredField(single == LocationProvider.class ? "locationProvider" : "location360");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        Address address = new Address(new Locale("es", "MX"));
+        address.setAdminArea("Ciudad de México");
+        address.setLocality(name);
+        address.setPostalCode("0" + name.length() + "000");
+        Places.found = List.of(address);
+        signIn();
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        until(() -> !shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(19.4326);
+        fix.setLongitude(-99.1332);
+        shadowOf(manager).simulateLocation(fix);
+    }
+
+    private String header() {
+        return ((TextView) view(R.id.tvWelcomeText)).getText().toString();
+    }
+
+    /** H1/S4: the home's two tabs, and the header names the centre the hub resolved for the location. */
+    @Test
+    public void homeShowsTheCentreOfTheDevicesLocation() throws Exception {
+        String name = "Centro de Mando " + app.nextId();
+        Map<String, Object> centre = municipality("Tlalpan", name);
+        locate("Tlalpan");
+        until(() -> name.equals(header()));
+        TabLayout tabs = view(R.id.tab_layout);
+        assertEquals("Solo Emergencias|Línea Denuncias", tabs.getTabAt(0).getText() + "|" + tabs.getTabAt(1).getText());
+        Location360 here = Location360.getInstance();
+        assertEquals(centre.get("url360") + " " + centre.get("url360_anonimo") + " CMX Tlalpan tel:5550001111 true Tlalpan, ",
+                here.getUrlCentro() + " " + here.getUrlLlamadaAnonima().getValue() + " " + here.getIsoEstadoUsuario() + " "
+                        + here.getMunicipioUsuario() + " " + here.getPhoneEmergency() + " " + here.getServicioDisponible().getValue()
+                        + " " + here.getGeoCodeLocalityHeader().getValue());
+    }
+
+    /** H3: the hub has no centre for the municipality, so the call button dials the emergency line. */
+    @Test
+    public void withoutServiceTheCallButtonDials() throws Exception {
+        municipality("Iztacalco", null);
+        locate("Iztacalco");
+        until(() -> Boolean.FALSE.equals(Location360.getInstance().getServicioDisponible().getValue()));
+        assertEquals("Iztacalco, CMX Iztacalco", header() + " " + Location360.getInstance().getMunicipioUsuario());
+        shadowOf(context).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(R.id.fabCall);
+        answer(context.getString(R.string.message_service_no_avalible_connect_to_emergency));
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL + " 911", dial.getAction() + " " + dial.getDataString());
+    }
+}
