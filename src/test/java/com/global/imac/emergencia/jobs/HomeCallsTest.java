@@ -1,9 +1,11 @@
 package com.global.imac.emergencia.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
@@ -14,20 +16,26 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.global.imac.emergencia.BuildConfig;
 import com.global.imac.emergencia.R;
+import com.global.imac.emergencia.domain.services.CallForegroundService;
 import com.global.imac.emergencia.model.clases.location.Location360;
 import com.global.imac.emergencia.model.service.location.LocationProvider;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The home from the app's start: the command centre resolved for the device's location, and the calls it opens. */
 @Config(shadows = HomeCallsTest.Places.class)
@@ -108,5 +116,52 @@ public class HomeCallsTest extends AppJob {
         answer(context.getString(R.string.message_service_no_avalible_connect_to_emergency));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL + " 911", dial.getAction() + " " + dial.getDataString());
+    }
+
+    /** The allow-list leaves the state out: no service though the hub has a centre; without its anonymous URL the anonymous card dials. */
+    @Test
+    public void aStateOutsideTheAllowListHasNoService() throws Exception {
+        municipality("Tlahuac", "Centro de Mando Tlahuac");
+        String first = BuildConfig.ID_ESTADOS_PERMITIDOS[0];
+        BuildConfig.ID_ESTADOS_PERMITIDOS[0] = "0";
+        try {
+            locate("Tlahuac");
+            until(() -> Boolean.FALSE.equals(Location360.getInstance().getServicioDisponible().getValue()));
+        } finally {
+            BuildConfig.ID_ESTADOS_PERMITIDOS[0] = first;
+        }
+        Location360 here = Location360.getInstance();
+        assertEquals("Tlahuac||null", header() + "|" + here.getMunicipioUsuario() + "|" + here.getUrlLlamadaAnonima().getValue());
+        shadowOf(context).grantPermissions(Manifest.permission.CALL_PHONE);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        click(R.id.cvCallAnonymous);
+        assertTrue(acceptAlert(before).startsWith("Serás comunicado mediante llamada telefónica"));
+        assertEquals(Intent.ACTION_CALL, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** H2/H8: with service, the call button opens a voice meeting (mode 2) that alerts the centre; the call's service runs until it ends. */
+    @Test
+    public void theCallButtonOpensAMeetingWithTheCentre() throws Exception {
+        String name = "Centro de Mando " + app.nextId();
+        municipality("Milpa Alta", name);
+        locate("Milpa Alta");
+        until(() -> name.equals(header()));
+        click(R.id.fabCall);
+        answer("¿Desea comunicarse al Centro de Mando correspondiente a su ubicación?");
+        until(() -> app.sosAlerts.stream().anyMatch(a -> name.equals(a.get("centro"))));
+        Map<String, Object> alert = app.sosAlerts.stream().filter(a -> name.equals(a.get("centro"))).findFirst().get();
+        assertEquals(user.id360 + " 2 19.4326", alert.get("id360") + " " + alert.get("modo") + " " + alert.get("lat"));
+        click(R.id.btnFinishCall);
+        waitScreen(R.id.homeAppFragment);
+
+        List<Intent> calls = new ArrayList<>();
+        for (Intent i; (i = shadowOf(context).getNextStartedService()) != null; ) {
+            if (CallForegroundService.class.getName().equals(i.getComponent().getClassName())) calls.add(i);
+        }
+        ServiceController<CallForegroundService> service = Robolectric.buildService(CallForegroundService.class, calls.get(0)).create().startCommand(0, 1);
+        assertEquals("START_CALL Llamada de Emergencia Activa", calls.get(0).getAction() + " "
+                + shadowOf(shadowOf(service.get()).getLastForegroundNotification()).getContentTitle());
+        service.withIntent(calls.get(1)).startCommand(0, 2);
+        assertEquals("STOP_CALL true", calls.get(1).getAction() + " " + shadowOf(service.get()).isStoppedBySelf());
     }
 }
