@@ -12,8 +12,11 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.global.imac.emergencia.BuildConfig;
@@ -21,7 +24,9 @@ import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.domain.services.CallForegroundService;
 import com.global.imac.emergencia.model.clases.location.Location360;
 import com.global.imac.emergencia.model.service.location.LocationProvider;
+import com.global.imac.emergencia.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.stfalcon.chatkit.messages.MessageInput;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -59,8 +64,12 @@ public class HomeCallsTest extends AppJob {
         for (Map<String, Object> s : app.states.values()) if ("Ciudad de México".equals(s.get("estado"))) state = (String) s.get("id");
         if (state == null) state = app.addState("Ciudad de México", "CMX");
         app.addMunicipality(state, name);
-        app.addPostalCode("0" + name.length() + "000", name, "Ciudad de México", "Ciudad de México");
+        app.addPostalCode(cp(name), name, "Ciudad de México", "Ciudad de México");
         return centre == null ? null : app.addCommandCentre("CMX", name, centre, "5550001111");
+    }
+
+    private static String cp(String municipality) {
+        return String.valueOf(municipality.hashCode() & 0xFFFF);
     }
 
     /** Signs in at a place in the municipality; the location services of an earlier test's app are let go first. */
@@ -73,7 +82,7 @@ public class HomeCallsTest extends AppJob {
         Address address = new Address(new Locale("es", "MX"));
         address.setAdminArea("Ciudad de México");
         address.setLocality(name);
-        address.setPostalCode("0" + name.length() + "000");
+        address.setPostalCode(cp(name));
         Places.found = List.of(address);
         signIn();
         LocationManager manager = context.getSystemService(LocationManager.class);
@@ -163,5 +172,35 @@ public class HomeCallsTest extends AppJob {
                 + shadowOf(shadowOf(service.get()).getLastForegroundNotification()).getContentTitle());
         service.withIntent(calls.get(1)).startCommand(0, 2);
         assertEquals("STOP_CALL true", calls.get(1).getAction() + " " + shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /** H7/H5/H6: the centre calls; a rejected call goes back home, an accepted one opens the video call that alerts the centre (mode 103) and chats over the session's signals. */
+    @Test
+    public void anIncomingCallRejectedThenAccepted() throws Exception {
+        String name = "Centro de Mando " + app.nextId();
+        Bundle call = new Bundle();
+        call.putString("url", (String) municipality("Coyoacan", name).get("url360"));
+        signIn();
+        MainActivity.getNavController().navigate(R.id.action_homeAppFragment_to_callGraph, call);
+        click(R.id.fabRechazarIncoming);
+        waitScreen(R.id.homeAppFragment);
+        MainActivity.getNavController().navigate(R.id.action_homeAppFragment_to_callGraph, call);
+        click(R.id.fabAceptarIncoming);
+        waitScreen(R.id.videoCallFragment);
+        until(() -> app.sosAlerts.stream().anyMatch(a -> name.equals(a.get("centro"))));
+        Map<String, Object> alert = app.sosAlerts.stream().filter(a -> name.equals(a.get("centro"))).findFirst().get();
+        assertEquals(user.id360 + " 103 19.4326", alert.get("id360") + " " + alert.get("modo") + " " + alert.get("lat"));
+
+        click(R.id.messageButton);
+        MessageInput input = view(R.id.msgInputCall);
+        input.getInputEditText().setText("Necesito ayuda");
+        input.getChildAt(1).performClick();
+        RecyclerView messages = view(R.id.msgListVideoCall);
+        until(() -> messages.getChildCount() == 1);
+        assertTrue(((TextView) ((ViewGroup) messages.getChildAt(0)).getChildAt(1)).getText().toString().startsWith("Necesito ayuda"));
+
+        click(R.id.finishCall);
+        answer("Te encuentras en una llamada, ¿Quieres finalizarla?");
+        until(activity::isFinishing);
     }
 }
