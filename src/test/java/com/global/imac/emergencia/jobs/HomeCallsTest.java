@@ -30,6 +30,7 @@ import com.stfalcon.chatkit.messages.MessageInput;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -202,5 +203,19 @@ public class HomeCallsTest extends AppJob {
         click(R.id.finishCall);
         answer("Te encuentras en una llamada, ¿Quieres finalizarla?");
         until(activity::isFinishing);
+    }
+
+    /** H1: a first sign-in makes the profile module, and the home's welcome leads to the profile. */
+    @Test
+    public void aFirstSignInIsWelcomedToItsProfile() {
+        user = server.backend.accounts.register("new" + System.nanoTime() + "@mail.example", "Secreta1", "Ana", "López", "Ruiz", "5512345678");
+        app.modules(user.id360, "app360").add(new HashMap<>(Map.of("id", app.nextId(), "id_usuario", String.valueOf(user.id360), "activo", "1")));
+        start();
+        type(R.id.fragment_login_edittext_email, user.email);
+        type(R.id.fragment_login_edittext_password, "Secreta1");
+        click(R.id.fragment_login_btn_login);
+        answer(context.getString(R.string.message_welcome_complete_profile_message));
+        waitScreen(R.id.perfilFragment);
+        assertEquals("Ana", app.modules(user.id360, "perfil").get(0).get("nombre"));
     }
 }

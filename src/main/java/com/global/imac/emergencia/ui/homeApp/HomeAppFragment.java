@@ -114,6 +114,7 @@ public class HomeAppFragment extends BaseFragment {
             // A null value counts as false. Touching outside does not close the dialog, and
             // "Omitir" does nothing.
             if (complete != null && complete) {
+                loginUsuariosViewModel.getMostrarAlertRegsitro360().setValue(false);
                 new AndExAlertDialog.Builder(requireContext())
                         .setTitle(getString(R.string.message_welcome_complete_profile_title))
                         .setMessage(getString(R.string.message_welcome_complete_profile_message))

@@ -285,6 +285,8 @@ public class LoginUsuariosViewModel extends ViewModel {
                                     // The local profile is saved only on server success. onError
                                     // just logs, leaving Room without a profile.
                                     guardarPerfil360Room(perfil360);
+                                    // A profile made just now is empty: the home welcomes the user to it.
+                                    mostrarAlertRegsitro360.setValue(true);
                                 }
 
                                 @Override
