@@ -94,6 +94,12 @@ public class HomeCallsTest extends AppJob {
         shadowOf(manager).simulateLocation(fix);
     }
 
+    /** The first SOS alert the centre received. */
+    private Map<String, Object> alertTo(String centre) {
+        until(() -> app.sosAlerts.stream().anyMatch(a -> centre.equals(a.get("centro"))));
+        return app.sosAlerts.stream().filter(a -> centre.equals(a.get("centro"))).findFirst().get();
+    }
+
     private String header() {
         return ((TextView) view(R.id.tvWelcomeText)).getText().toString();
     }
@@ -158,8 +164,7 @@ public class HomeCallsTest extends AppJob {
         until(() -> name.equals(header()));
         click(R.id.fabCall);
         answer("¿Desea comunicarse al Centro de Mando correspondiente a su ubicación?");
-        until(() -> app.sosAlerts.stream().anyMatch(a -> name.equals(a.get("centro"))));
-        Map<String, Object> alert = app.sosAlerts.stream().filter(a -> name.equals(a.get("centro"))).findFirst().get();
+        Map<String, Object> alert = alertTo(name);
         assertEquals(user.id360 + " 2 19.4326", alert.get("id360") + " " + alert.get("modo") + " " + alert.get("lat"));
         click(R.id.btnFinishCall);
         waitScreen(R.id.homeAppFragment);
@@ -188,8 +193,7 @@ public class HomeCallsTest extends AppJob {
         MainActivity.getNavController().navigate(R.id.action_homeAppFragment_to_callGraph, call);
         click(R.id.fabAceptarIncoming);
         waitScreen(R.id.videoCallFragment);
-        until(() -> app.sosAlerts.stream().anyMatch(a -> name.equals(a.get("centro"))));
-        Map<String, Object> alert = app.sosAlerts.stream().filter(a -> name.equals(a.get("centro"))).findFirst().get();
+        Map<String, Object> alert = alertTo(name);
         assertEquals(user.id360 + " 103 19.4326", alert.get("id360") + " " + alert.get("modo") + " " + alert.get("lat"));
 
         click(R.id.messageButton);
@@ -217,5 +221,17 @@ public class HomeCallsTest extends AppJob {
         answer(context.getString(R.string.message_welcome_complete_profile_message));
         waitScreen(R.id.perfilFragment);
         assertEquals("Ana", app.modules(user.id360, "perfil").get(0).get("nombre"));
+    }
+
+    /** With the centre's anonymous URL, the anonymous card asks how to call; through the app it opens an anonymous meeting (mode 3). */
+    @Test
+    public void theAnonymousCardCallsThroughTheApp() throws Exception {
+        String name = "Centro de Mando " + app.nextId();
+        municipality("Iztapalapa", name);
+        locate("Iztapalapa");
+        until(() -> name.equals(header()));
+        click(R.id.cvCallAnonymous);
+        click(R.id.btnFromApp);
+        assertEquals("3", alertTo(name).get("modo"));
     }
 }
