@@ -1,0 +1,149 @@
+package com.global.imac.emergencia.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.global.imac.emergencia.R;
+import com.global.imac.emergencia.utils.maps.ChoiceMapUtils;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.server.lib.Cameras;
+
+/** V1-V5 from the drawer: a camera validated, placed on the map, listed, renamed; its month's recordings; deleted. */
+@Config(shadows = CamerasJobTest.Place.class)
+public class CamerasJobTest extends AppJob {
+
+    /** The device's geocoder finds one street for any point. */
+    @Implements(Geocoder.class)
+    public static class Place {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address place = new Address(Locale.ROOT);
+            place.setAddressLine(0, "Av Lima 123, CDMX");
+            return List.of(place);
+        }
+    }
+
+    private RecyclerView list(int rows) {
+        waitScreen(R.id.myCamerasFragment);
+        RecyclerView recycler = view(R.id.recycler);
+        until(() -> recycler.getAdapter().getItemCount() == rows && recycler.getChildCount() == rows);
+        return recycler;
+    }
+
+    /** Swipes the first row right (edit) or left (delete) and taps the button it shows. */
+    private void swipe(RecyclerView list, int way) {
+        View row = list.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f, x = way > 0 ? row.getLeft() + 5 : row.getRight() - 5;
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        touch(list, MotionEvent.ACTION_MOVE, x + way * 20, y);
+        touch(list, MotionEvent.ACTION_MOVE, x + way * 80, y);
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        touch(list, MotionEvent.ACTION_UP, x + way * 40, y);
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        v.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
+    private String name(RecyclerView list) {
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tvCameraName)).getText().toString();
+    }
+
+    @Test
+    public void cameraIsValidatedPlacedListedAndRenamed() {
+        signIn();
+        drawer(R.id.myCamerasFragment);
+        until(() -> view(R.id.tvListEmpty).isShown());
+        click(R.id.btnAdd);
+        waitScreen(R.id.registerCameraFragment);
+        type(R.id.etSerial, "12-34");
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        click(R.id.btnValidate);
+        assertEquals("Número de serie inválido", acceptAlert(before));
+        type(R.id.etSerial, "HK" + System.nanoTime());
+        click(R.id.btnValidate);
+        until(() -> view(R.id.containerCamera).isShown());
+        assertEquals("Hikvision", ((TextView) view(R.id.tvBrand)).getText().toString());
+        type(R.id.etName, "Cochera");
+        click(R.id.btnContinue);
+
+        waitScreen(R.id.privateCameraLocationFragment);
+        until(() -> ChoiceMapUtils.getInstance().getMapFragment().getView() != null);
+        ChoiceMapUtils.getInstance().getMapFragment().getView().performLongClick();
+        until(() -> view(R.id.btnRegister).isEnabled());
+        click(R.id.btnRegister);
+        answer("Cámara registrada exitosamente.");
+        RecyclerView list = list(1);
+        assertEquals("Cochera", name(list));
+        assertEquals("Av Lima 123, CDMX", server.backend.cameras.linkedTo(user.id360).get(0).address);
+
+        swipe(list, 1);
+        waitScreen(R.id.editCameraFragment);
+        until(() -> "Cochera".equals(fields().get(0).getText().toString()));
+        fields().get(0).setText("Entrada");
+        click(R.id.btnSave);
+        answer("Cambios guardados exitosamente");
+        until(() -> "Entrada".equals(name(list(1))));
+        assertEquals("Entrada", server.backend.cameras.linkedTo(user.id360).get(0).alias);
+    }
+
+    @Test
+    public void recordingsOfAChosenMonthAreListedAndTheCameraDeleted() {
+        Cameras.Camera camera = server.backend.cameras.bySerial("DH" + System.nanoTime());
+        signIn();
+        camera.ownerId = user.id360;
+        camera.alias = "Sala";
+        for (int day : new int[] {5, 5, 20}) {
+            server.backend.cameras.addRecording(camera.id, LocalDateTime.of(2024, 3, day, day, 0)
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), "https://video.app.example/r" + day + ".mp4");
+        }
+        drawer(R.id.myCamerasFragment);
+        list(1).getChildAt(0).performClick();
+        waitScreen(R.id.privateCameraDetailFragment);
+        click(R.id.btnRecordings);
+        click(R.id.tvTitle);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup pickers = (ViewGroup) shadowOf(picker).getView();
+        ((NumberPicker) pickers.getChildAt(0)).setValue(2024);
+        ((NumberPicker) pickers.getChildAt(1)).setValue(2);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        RecyclerView days = view(R.id.recyclerRecordings);
+        until(() -> days.getAdapter().getItemCount() == 2);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        swipe(list(1), -1);
+        acceptAlert(picker);
+        until(() -> on(R.id.myCamerasFragment) && view(R.id.tvListEmpty).isShown());
+        assertNull(camera.ownerId);
+    }
+}
