@@ -1,6 +1,7 @@
 package com.global.imac.emergencia.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,8 @@ public class CamerasJobTest extends AppJob {
         click(R.id.btnValidate);
         until(() -> view(R.id.containerCamera).isShown());
         assertEquals("Hikvision", ((TextView) view(R.id.tvBrand)).getText().toString());
+        type(R.id.etName, " ");
+        assertFalse(view(R.id.btnContinue).isEnabled());
         type(R.id.etName, "Cochera");
         click(R.id.btnContinue);
 
