@@ -137,13 +137,30 @@ public class TestViewModel extends ViewModel {
         this.perfil360 = new MutableLiveData<>(usuario360Repository.buscarIdUsuarioPerfil360(ScreenReceiver.idUsuarioActual));
     }
     /**
-     * Returns a listener that ignores every selection event.
+     * Marks the yes/no question of the spinner as answered (a real option) or not (position 0, the
+     * placeholder), which is what validarDatos reads.
      */
     public AdapterView.OnItemSelectedListener onItemSelectedListener(){
         return  new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-
+                boolean desSelect = position == 0;
+                int spinner = parent.getId();
+                if (spinner == R.id.spnConvivenciaTest) spnConvivenciaTestDesSelect = desSelect;
+                if (spinner == R.id.spnFiebreTest) spnFiebreTestDesSelect = desSelect;
+                if (spinner == R.id.spnCabezaTest) spnCabezaTestDesSelect = desSelect;
+                if (spinner == R.id.spnTosTest) spnTosTestDesSelect = desSelect;
+                if (spinner == R.id.spnPechoTest) spnPechoTestDesSelect = desSelect;
+                if (spinner == R.id.spnGargantaTest) spnGargantaTestDesSelect = desSelect;
+                if (spinner == R.id.spnRespirarTest) spnRespirarTestDesSelect = desSelect;
+                if (spinner == R.id.spnEscurrimientoTest) spnEscurrimientoTestDesSelect = desSelect;
+                if (spinner == R.id.spnDolorTest) spnDolorTestDesSelect = desSelect;
+                if (spinner == R.id.spnConjuntivitisTest) spnConjuntivitisTestDesSelect = desSelect;
+                if (spinner == R.id.spnCondicionesTest) spnCondicionesTestDesSelect = desSelect;
+                if (spinner == R.id.spnDolorRespirarTest) spnDolorRespirarTestDesSelect = desSelect;
+                if (spinner == R.id.spnFaltaAireTest) spnFaltaAireTestDesSelect = desSelect;
+                if (spinner == R.id.spnColoracionTest) spnColoracionTestDesSelect = desSelect;
+                if (spinner == R.id.spnMesesEmbarazoTest) spnMesesEmbarazoTestDesSelect = desSelect;
             }
 
             @Override
@@ -164,7 +181,7 @@ public class TestViewModel extends ViewModel {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
                     if (parent.getId() == R.id.spnGenreTest) {
-
+                        spnGenreTestDesSelect = false;
                         testCOVIDRequest.setGenero(position == 1 ? "Masculino" : "Femenino");
 
                         if (position == 1) {
@@ -174,7 +191,7 @@ public class TestViewModel extends ViewModel {
                         }
                     }
                 }else {
-
+                    spnGenreTestDesSelect = true;
                     testCOVIDRequest.setGenero(null);
                     embarazoContainer.setVisibility(View.GONE);
 

@@ -104,13 +104,16 @@ public class TestCovidFragment extends BaseFragment {
     }
 
     /**
-     * The answer's position goes to the request: 1 is yes, 2 is no, 0 (the prompt) changes nothing.
+     * The answer's position goes to the request: 1 is yes, 2 is no, 0 (the prompt) changes nothing;
+     * the view model's listener marks the question answered or not.
      */
     private void answer(Spinner spinner, IntConsumer setter) {
+        AdapterView.OnItemSelectedListener answered = testViewModel.onItemSelectedListener();
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 setter.accept(position);
+                answered.onItemSelected(parent, view, position, id);
             }
 
             @Override
