@@ -7,19 +7,28 @@ import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.room.Room;
 
 import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.model.guardarDatos.GuardarLoginUsuario;
+import com.global.imac.emergencia.model.room.dataBase.AppDatabase;
 import com.global.imac.emergencia.ui.MainActivity;
 import com.global.imac.emergencia.ui.dialogs.InvitationCodeDialog;
+import com.global.imac.libdata360.di.LibData360Provider;
+import com.global.imac.libdata360.domain.usecases.user.GetDataLocalUserUseCase.LocalDataUserResult;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,14 +47,45 @@ public class AccountScreensTest extends AppJob {
         click(R.id.fragment_login_btn_login);
     }
 
-        @Test
+    @Test
+    public void loginKeepsTheUserInBothDatabasesAndTheNextStartGoesHome() {
+        signIn();
+        until(() -> Room.databaseBuilder(activity, AppDatabase.class, "db360").allowMainThreadQueries().build().User360Dao().loadUserById(String.valueOf(user.id360)) != null);
+        Object local = call(r -> LibData360Provider.INSTANCE.provideGetDataLocalUserUseCase().invoke(v -> {
+            r.set(v);
+            return Unit.INSTANCE;
+        }));
+        assertEquals(user.email, ((LocalDataUserResult.Success) local).getProfile360Model().getEmail());
+        start();
+        waitScreen(R.id.homeAppFragment);
+    }
+
+    @Test
+    public void notificationsSwitchThenLogoutEndTheDevicesSession() {
+        signIn();
+        List<Map<String, Object>> devices = app.modules(user.id360, "dispositivos");
+        until(() -> !devices.isEmpty() && devices.get(0).get("firebase_token") != null);
+        ((DrawerLayout) view(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
+        NavigationView drawer = view(R.id.nav_view);
+        CompoundButton on = drawer.getMenu().findItem(R.id.menuNotifications).getActionView().findViewById(R.id.switchNotifications);
+        until(on::isChecked);
+        on.performClick();
+        until(() -> "0".equals(String.valueOf(devices.get(0).get("activo"))));
+
+        drawer.getMenu().performIdentifierAction(R.id.menuLogout, 0);
+        waitScreen(R.id.loginUserFragment);
+        assertEquals("0", String.valueOf(devices.get(0).get("sesion_activa")));
+        assertNull(new GuardarLoginUsuario(activity).getCredentials()[0]);
+    }
+
+    @Test
     public void wrongPasswordStaysOnLogin() {
         login(newUser().email, "Otra1234");
         answer("Usuario o contraseña incorrectos");
         assertEquals(R.id.loginUserFragment, screen());
     }
 
-        private void personalData(String email, String name, String phone) {
+    private void personalData(String email, String name, String phone) {
         start();
         waitScreen(R.id.loginUserFragment);
         click(R.id.fragment_login_btn_create);
@@ -125,4 +165,4 @@ public class AccountScreensTest extends AppJob {
         answer("Se enviaron a " + email + " las instrucciones para recuperar su contraseña.");
     }
 
-    }
+}
