@@ -164,7 +164,11 @@ public final class AppData {
 
     /**
      * An invitation code granting the given modules. Each module is (modulo, descripcion, titulo,
-     * body); body is kept as the JSON text the platform stores.
+     * body); body is kept as the JSON text the platform stores. The app reads body as: info_usuario
+     * (the invited person's data: correo, nombre, apellidos), usuario (every field the form shows,
+     * key to "Label:type", type text, number, time, checkbox or select), optional orden (the
+     * usuario keys in display order) and opciones (a select's [{texto, valor}]), and sistema (the
+     * values the platform fixes, merged over what the user fills in).
      */
     public Invitation addInvitation(String code, List<Map<String, Object>> modules) {
         Invitation invitation = new Invitation(code, modules);

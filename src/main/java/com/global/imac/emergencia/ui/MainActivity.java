@@ -30,6 +30,7 @@ import com.global.imac.emergencia.model.room.DevicesLocalRepository;
 import com.global.imac.emergencia.model.service.location.LocationProvider;
 import com.global.imac.emergencia.model.services.ServicioModoSigiloso;
 import com.global.imac.emergencia.ui.dialogs.DialogInformative;
+import com.global.imac.emergencia.ui.dialogs.InvitationCodeDialog;
 import com.global.imac.emergencia.utils.PhoneInfo;
 import com.global.imac.emergencia.utils.PreferencesManager;
 import com.global.imac.emergencia.viewModel.MainActivityViewModel;
@@ -160,11 +161,11 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Each drawer entry opens the destination whose id it carries; the notifications entry holds
      * a switch that activates or deactivates this device for the account, and the last one closes
-     * the session.
+     * the session. The button below the entries takes an invitation code.
      */
     private void initDrawer() {
         binding.tvVersionApp.setText("Versión " + BuildConfig.VERSION_NAME);
-        binding.btnProfileActivate.setOnClickListener(v -> openFromDrawer(R.id.perfilFragment));
+        binding.btnProfileActivate.setOnClickListener(v -> new InvitationCodeDialog().showDialog(this));
 
         MenuItem notifications = binding.navView.getMenu().findItem(R.id.menuNotifications);
         if (notifications != null && notifications.getActionView() != null) {

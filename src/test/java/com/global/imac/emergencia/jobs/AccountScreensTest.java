@@ -165,4 +165,36 @@ public class AccountScreensTest extends AppJob {
         answer("Se enviaron a " + email + " las instrucciones para recuperar su contraseña.");
     }
 
+    private void invitationCode(String code) {
+        click(R.id.btnProfileActivate);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        field(dialog.getWindow().getDecorView()).setText(code);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void invitationCodeFromTheDrawerCreatesAnAccountOnce() {
+        Map<String, Object> body = Json.obj("info_usuario", Json.obj("correo", "inv8@mail.example", "nombre", "Leo"),
+                "usuario", Json.obj("correo", "Correo:text", "nombre", "Nombre:text", "cargo", "Cargo:text"),
+                "sistema", Json.obj("rol", "vecino"));
+        app.addInvitation("JOB8-1", List.of(Json.obj("id", "8", "modulo", "vecinos", "descripcion", "Vecinos", "body", body)));
+        signIn();
+        invitationCode("job8-1");
+        waitScreen(R.id.invitationValidateDataFragment);
+        click(R.id.btnValidateInfo);
+        waitScreen(R.id.invitationCompleteDataFragment);
+        fields().get(0).setText("Vigilante");
+        type(R.id.etLoginPassword, "Clave123");
+        type(R.id.etLoginConfirmPassword, "Clave123");
+        click(R.id.btnSendCodeInfo);
+        answer("Te hemos enviado un correo para validar tu cuenta, revisa tu bandeja de entrada o de SPAM y activa tu cuenta.");
+        waitScreen(R.id.homeAppFragment);
+        Accounts.User invited = server.backend.accounts.find("inv8@mail.example");
+        assertEquals("Clave123", invited.password);
+        Map<String, Object> module = app.modules(invited.id360, "vecinos").get(0);
+        assertEquals("Vigilante vecino", module.get("cargo") + " " + module.get("rol"));
+
+        invitationCode("JOB8-1");
+        answer("El código de invitación ya fue canjeado.");
+    }
 }

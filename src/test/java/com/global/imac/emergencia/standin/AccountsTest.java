@@ -62,7 +62,7 @@ public class AccountsTest extends AppStandIn {
         app.addInvitation("INV-77", List.<Map<String, Object>>of(Json.obj("id", "1", "modulo", "empleos",
                 "descripcion", "Empleo", "titulo", "Datos laborales",
                 "body", Json.obj("info_usuario", Json.obj("correo", "eva@mail.example", "nombre", "Eva"),
-                        "usuario", Json.obj("puesto", ""), "sistema", Json.obj("empresa", "ACME")))));
+                        "usuario", Json.obj("puesto", "Puesto:text"), "sistema", Json.obj("empresa", "ACME")))));
         CodigoInvitacionesRepository repository = new CodigoInvitacionesRepository();
 
         ConsultaCodigoResponse code = repository.postConsultaCodigo(new ConsultaCodigoRequest("inv-77")).blockingGet();
