@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.model.dagger.Application360;
+import com.global.imac.emergencia.model.repository.loginUsuario.LoginLibData;
 import com.global.imac.emergencia.standin.AppStandIn;
 import com.global.imac.emergencia.ui.MainActivity;
 import com.global.imac.libdata360.TestKeyStore;
@@ -30,7 +31,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -64,6 +68,15 @@ public abstract class AppJob extends AppStandIn {
         fix.setLongitude(-99.1332);
         shadowOf((LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         if (scenario != null) scenario.close();
+        else {
+            // A fresh install: the library's store outlives the test's application in this JVM.
+            AtomicBoolean cleared = new AtomicBoolean();
+            new LoginLibData().logOut(() -> {
+                cleared.set(true);
+                return Unit.INSTANCE;
+            });
+            until(cleared::get);
+        }
         Context context = ApplicationProvider.getApplicationContext();
         scenario = ActivityScenario.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         scenario.onActivity(a -> activity = a);
