@@ -2,7 +2,6 @@ package com.global.imac.emergencia.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
@@ -19,7 +18,6 @@ import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.model.guardarDatos.GuardarLoginUsuario;
 import com.global.imac.emergencia.model.room.dataBase.AppDatabase;
 import com.global.imac.emergencia.ui.MainActivity;
-import com.global.imac.emergencia.ui.dialogs.InvitationCodeDialog;
 import com.global.imac.libdata360.di.LibData360Provider;
 import com.global.imac.libdata360.domain.usecases.user.GetDataLocalUserUseCase.LocalDataUserResult;
 import com.google.android.material.navigation.NavigationView;
