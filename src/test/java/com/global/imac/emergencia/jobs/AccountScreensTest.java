@@ -2,24 +2,31 @@ package com.global.imac.emergencia.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.room.Room;
 
 import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.model.guardarDatos.GuardarLoginUsuario;
+import com.global.imac.emergencia.model.room.dataBase.AppDatabase;
 import com.global.imac.emergencia.ui.MainActivity;
-import com.global.imac.emergencia.ui.dialogs.InvitationCodeDialog;
+import com.global.imac.libdata360.di.LibData360Provider;
+import com.global.imac.libdata360.domain.usecases.user.GetDataLocalUserUseCase.LocalDataUserResult;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,14 +45,45 @@ public class AccountScreensTest extends AppJob {
         click(R.id.fragment_login_btn_login);
     }
 
-        @Test
+    @Test
+    public void loginKeepsTheUserInBothDatabasesAndTheNextStartGoesHome() {
+        signIn();
+        until(() -> Room.databaseBuilder(activity, AppDatabase.class, "db360").allowMainThreadQueries().build().User360Dao().loadUserById(String.valueOf(user.id360)) != null);
+        Object local = call(r -> LibData360Provider.INSTANCE.provideGetDataLocalUserUseCase().invoke(v -> {
+            r.set(v);
+            return Unit.INSTANCE;
+        }));
+        assertEquals(user.email, ((LocalDataUserResult.Success) local).getProfile360Model().getEmail());
+        start();
+        waitScreen(R.id.homeAppFragment);
+    }
+
+    @Test
+    public void notificationsSwitchThenLogoutEndTheDevicesSession() {
+        signIn();
+        List<Map<String, Object>> devices = app.modules(user.id360, "dispositivos");
+        until(() -> !devices.isEmpty() && devices.get(0).get("firebase_token") != null);
+        ((DrawerLayout) view(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
+        NavigationView drawer = view(R.id.nav_view);
+        CompoundButton on = drawer.getMenu().findItem(R.id.menuNotifications).getActionView().findViewById(R.id.switchNotifications);
+        until(on::isChecked);
+        on.performClick();
+        until(() -> "0".equals(String.valueOf(devices.get(0).get("activo"))));
+
+        drawer.getMenu().performIdentifierAction(R.id.menuLogout, 0);
+        waitScreen(R.id.loginUserFragment);
+        assertEquals("0", String.valueOf(devices.get(0).get("sesion_activa")));
+        assertNull(new GuardarLoginUsuario(activity).getCredentials()[0]);
+    }
+
+    @Test
     public void wrongPasswordStaysOnLogin() {
         login(newUser().email, "Otra1234");
         answer("Usuario o contraseña incorrectos");
         assertEquals(R.id.loginUserFragment, screen());
     }
 
-        private void personalData(String email, String name, String phone) {
+    private void personalData(String email, String name, String phone) {
         start();
         waitScreen(R.id.loginUserFragment);
         click(R.id.fragment_login_btn_create);
@@ -125,4 +163,36 @@ public class AccountScreensTest extends AppJob {
         answer("Se enviaron a " + email + " las instrucciones para recuperar su contraseña.");
     }
 
+    private void invitationCode(String code) {
+        click(R.id.btnProfileActivate);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        field(dialog.getWindow().getDecorView()).setText(code);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
+
+    @Test
+    public void invitationCodeFromTheDrawerCreatesAnAccountOnce() {
+        Map<String, Object> body = Json.obj("info_usuario", Json.obj("correo", "inv8@mail.example", "nombre", "Leo"),
+                "usuario", Json.obj("correo", "Correo:text", "nombre", "Nombre:text", "cargo", "Cargo:text"),
+                "sistema", Json.obj("rol", "vecino"));
+        app.addInvitation("JOB8-1", List.of(Json.obj("id", "8", "modulo", "vecinos", "descripcion", "Vecinos", "body", body)));
+        signIn();
+        invitationCode("job8-1");
+        waitScreen(R.id.invitationValidateDataFragment);
+        click(R.id.btnValidateInfo);
+        waitScreen(R.id.invitationCompleteDataFragment);
+        fields().get(0).setText("Vigilante");
+        type(R.id.etLoginPassword, "Clave123");
+        type(R.id.etLoginConfirmPassword, "Clave123");
+        click(R.id.btnSendCodeInfo);
+        answer("Te hemos enviado un correo para validar tu cuenta, revisa tu bandeja de entrada o de SPAM y activa tu cuenta.");
+        waitScreen(R.id.homeAppFragment);
+        Accounts.User invited = server.backend.accounts.find("inv8@mail.example");
+        assertEquals("Clave123", invited.password);
+        Map<String, Object> module = app.modules(invited.id360, "vecinos").get(0);
+        assertEquals("Vigilante vecino", module.get("cargo") + " " + module.get("rol"));
+
+        invitationCode("JOB8-1");
+        answer("El código de invitación ya fue canjeado.");
+    }
+}
