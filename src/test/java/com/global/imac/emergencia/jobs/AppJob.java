@@ -25,7 +25,6 @@ import com.global.imac.emergencia.model.repository.loginUsuario.LoginLibData;
 import com.global.imac.emergencia.standin.AppStandIn;
 import com.global.imac.emergencia.ui.MainActivity;
 import com.global.imac.libdata360.TestKeyStore;
-import com.global.imac.libdata360.di.LibData360Provider;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -103,11 +102,8 @@ public abstract class AppJob extends AppStandIn {
     }
 
     @After
-    public void stopApp() throws InterruptedException {
+    public void stopApp() {
         if (scenario != null) scenario.close();
-        // The library's preferences are one DataStore for the whole JVM: a stored id360 would skip the next test's library login.
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> LibData360Provider.INSTANCE.provideClearDataStoreAndDatabaseUseCase().invoke(done));
         GlobalContext.INSTANCE.stopKoin();
     }
 
