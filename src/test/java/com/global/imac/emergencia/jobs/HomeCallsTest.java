@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -17,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.global.imac.emergencia.BuildConfig;
@@ -24,11 +27,13 @@ import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.domain.services.CallForegroundService;
 import com.global.imac.emergencia.model.clases.location.Location360;
 import com.global.imac.emergencia.model.service.location.LocationProvider;
+import com.global.imac.emergencia.model.services.ServicioModoSigiloso;
 import com.global.imac.emergencia.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.stfalcon.chatkit.messages.MessageInput;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,9 +47,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** The home from the app's start: the command centre resolved for the device's location, and the calls it opens. */
-@Config(shadows = HomeCallsTest.Places.class)
+/**
+ * The home from the app's start: the command centre resolved for the device's location, and the calls it opens.
+ * The receiver package is instrumented so that ScreenReceiver's System.currentTimeMillis reads Robolectric's clock.
+ */
+@Config(shadows = HomeCallsTest.Places.class, instrumentedPackages = "com.global.imac.emergencia.model.receiver")
 public class HomeCallsTest extends AppJob {
     private final Application context = ApplicationProvider.getApplicationContext();
 
@@ -233,5 +242,37 @@ public class HomeCallsTest extends AppJob {
         click(R.id.cvCallAnonymous);
         click(R.id.btnFromApp);
         assertEquals("3", alertTo(name).get("modo"));
+    }
+
+    /** H4: with the home's stealth service running, four quick screen toggles post a notification whose deep link opens the stealth call (mode 104). */
+    @Test
+    public void screenTogglesOpenAStealthCall() throws Exception {
+        String name = "Centro de Mando " + app.nextId();
+        municipality("Xochimilco", name);
+        locate("Xochimilco");
+        until(() -> name.equals(header()));
+        Intent stealth;
+        do stealth = shadowOf(context).getNextStartedService();
+        while (!ServicioModoSigiloso.class.getName().equals(stealth.getComponent().getClassName()));
+        Robolectric.buildService(ServicioModoSigiloso.class, stealth).create().startCommand(0, 1);
+        shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        for (int i = 0; i < 4; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(300));
+            context.sendBroadcast(new Intent(i % 2 == 0 ? Intent.ACTION_SCREEN_OFF : Intent.ACTION_SCREEN_ON));
+            idle();
+        }
+        Notification call = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> n.fullScreenIntent != null).findFirst().get();
+        assertEquals("Llamada sigilosa en curso", String.valueOf(call.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        scenario.close();
+        scenario = ActivityScenario.launch(shadowOf(call.fullScreenIntent).getSavedIntent());
+        scenario.onActivity(a -> activity = a);
+        waitScreen(R.id.videoCallFragment);
+        Map<String, Object> alert = alertTo(name);
+        assertEquals(user.id360 + " 104 19.4326", alert.get("id360") + " " + alert.get("modo") + " " + alert.get("lat"));
+        click(R.id.finishCall);
+        answer("Te encuentras en una llamada, ¿Quieres finalizarla?");
+        until(activity::isFinishing);
     }
 }
