@@ -1,13 +1,14 @@
 package com.global.imac.emergencia.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,13 +22,17 @@ import com.global.imac.emergencia.ui.view.UploadMultiMediaButton;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** C1, C6: a citizen complaint from the home screen, with a place on the map and a photo, its receipt, then in my history with its QR. */
+/**
+ * C1, C6: a citizen complaint from the home screen, with a place on the map and a photo, its receipt, then in my
+ * history with its QR; the form's checks: a missing description, no place chosen.
+ */
 public class ComplaintJobTest extends AppJob {
 
     @Test
@@ -46,7 +51,8 @@ public class ComplaintJobTest extends AppJob {
         assertEquals(String.valueOf(user.id360), sent.get("id360"));
         assertEquals(theft + " Se llevaron un auto rojo 1", sent.get("id_cecop") + " " + sent.get("descripcion")
                 + " " + ((List<?>) sent.get("adjuntos")).size());
-        assertNotNull(sent.get("lat"));
+        // The place pressed, north-west of the device's position, not the device's.
+        assertTrue(Double.parseDouble((String) sent.get("lat")) > 19.4326 && Double.parseDouble((String) sent.get("lng")) < -99.1332);
 
         // C6: back home, the complaint is in my history and opens its QR.
         click(R.id.btnAccept);
@@ -57,6 +63,30 @@ public class ComplaintJobTest extends AppJob {
         assertEquals("Robo de vehículo", ((TextView) row.findViewById(R.id.tvComplaint)).getText().toString());
         row.findViewById(R.id.ivQR).performClick();
         until(() -> on(R.id.visualizerQRMostWantedFragment) && this.<ImageView>view(R.id.ivQr).getDrawable() != null);
+    }
+
+    @Test
+    public void anEmptyDescriptionIsRefusedAndWithNoPlaceChosenTheDevicePositionIsSent() throws IOException {
+        signIn();
+        click(R.id.cvDenunciaCiudadana);
+        until(() -> on(R.id.complaintReportFragment) && view(R.id.spCecop).isEnabled());
+        type(R.id.spCecop, "Robo a mano armada");
+        attachPhoto();
+        click(R.id.btnSend);
+        answer("Revisa los campos marcados, hay datos faltantes o incorrectos.");
+        assertTrue(mine().isEmpty());
+
+        fields().get(1).setText("Un asalto en la esquina");
+        click(R.id.btnSend);
+        until(() -> on(R.id.complaintReceiptFragment));
+        assertEquals("19.4326 -99.1332 Un asalto en la esquina", mine().get(0).get("lat") + " " + mine().get(0).get("lng")
+                + " " + mine().get(0).get("descripcion"));
+    }
+
+    private List<Map<String, Object>> mine() {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> c : app.complaints) if (String.valueOf(user.id360).equals(c.get("id360"))) found.add(c);
+        return found;
     }
 
     private void attachPhoto() throws IOException {
@@ -72,8 +102,11 @@ public class ComplaintJobTest extends AppJob {
         until(() -> this.<UploadMultiMediaButton>view(R.id.uploadMultiRf).getFileCount() == 1);
     }
 
+    /** A long press at the map's top-left corner. */
     private static void longPress(View view) {
         if (view.isLongClickable()) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
             view.performLongClick();
         } else {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) longPress(((ViewGroup) view).getChildAt(i));
