@@ -67,8 +67,11 @@ public final class AppData {
         addPostalCode("15074", "Miraflores", "Lima", "Lima");
         addCecop("Robo a mano armada");
         addCecop("Microcomercialización de drogas");
-        addExtortionCatalogue("medio", "Llamada telefónica", "Mensaje de texto", "Carta o nota");
-        addExtortionCatalogue("victima", "Comerciante", "Transportista", "Particular");
+        addExtortionCatalogue(2, "Medios", "Llamada telefónica", "Mensaje de texto", "Carta o nota");
+        addExtortionCatalogue(1, "Rubro", "Comercio", "Transporte", "Otro");
+        addExtortionCatalogue(3, "Comienzo", "Esta semana", "Este mes", "Hace más de un mes");
+        addExtortionCatalogue(4, "Cantidad", "Una vez", "Varias veces");
+        addExtortionCatalogue(6, "Metodo de Pago", "Efectivo", "Transferencia", "Otro");
         addMostWanted("Juan", "Pérez", "Soto", "El Rápido", "Robo agravado", 50000);
         addCarBrand("Toyota", "Corolla", "2020", "2021");
         addCarBrand("Nissan", "Sentra", "2019");
@@ -134,10 +137,11 @@ public final class AppData {
         return id;
     }
 
-    public void addExtortionCatalogue(String type, String... items) {
+    /** A catalogue of the extortion form; its id tells which question it answers (1 sector, 2 medium, 3 start, 4 count, 6 payment). */
+    public void addExtortionCatalogue(int typeId, String type, String... items) {
         List<Object> list = new ArrayList<>();
         for (String item : items) list.add(obj("id", Long.parseLong(nextId()), "item", item));
-        extortionCatalogue.add(obj("tipo", type, "id", Long.parseLong(nextId()), "items", list));
+        extortionCatalogue.add(obj("tipo", type, "id", typeId, "items", list));
     }
 
     public String addMostWanted(String name, String lastName, String motherName, String alias, String crime, double reward) {
