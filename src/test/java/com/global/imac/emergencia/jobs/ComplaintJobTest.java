@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * C1, C6: a citizen complaint from the home screen, with a place on the map and a photo, its receipt, then in my
- * history with its QR; the form's checks: a missing description, no place chosen.
+ * history with its QR; the form's checks: a missing description, no place chosen. C4, C2: a most-wanted person
+ * searched, described and reported.
  */
 public class ComplaintJobTest extends AppJob {
 
@@ -81,6 +82,34 @@ public class ComplaintJobTest extends AppJob {
         until(() -> on(R.id.complaintReceiptFragment));
         assertEquals("19.4326 -99.1332 Un asalto en la esquina", mine().get(0).get("lat") + " " + mine().get(0).get("lng")
                 + " " + mine().get(0).get("descripcion"));
+    }
+
+    @Test
+    public void aMostWantedPersonIsFoundDescribedAndReported() throws IOException {
+        String id = app.addMostWanted("Rosa", "Díaz", "Mena", "La Sombra", "Extorsión", 20000);
+        signIn();
+        click(R.id.cvTheMostWanted);
+        until(() -> on(R.id.homeMostWantedFragment) && this.<RecyclerView>view(R.id.recycler).getChildCount() > 1);
+        type(R.id.etSearch, "nadie así");
+        until(() -> view(R.id.tvEmptyList).isShown());
+        type(R.id.etSearch, "sombra");
+        until(() -> this.<RecyclerView>view(R.id.recycler).isShown() && this.<RecyclerView>view(R.id.recycler).getChildCount() == 1);
+        this.<RecyclerView>view(R.id.recycler).getChildAt(0).findViewById(R.id.ivPerson).performClick();
+        until(() -> on(R.id.descriptionMostWantedFragment));
+        assertEquals("Alias: La Sombra / Delito: Extorsión", this.<TextView>view(R.id.tvAlias).getText() + " / " + this.<TextView>view(R.id.tvCrime).getText());
+        click(R.id.ivPerson);
+        waitScreen(R.id.visualizerImageFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitScreen(R.id.descriptionMostWantedFragment);
+
+        // C2: the complaint about this person, with no incident to choose.
+        click(R.id.btnComplaint);
+        until(() -> on(R.id.complaintReportFragment) && !view(R.id.containerCecop).isShown());
+        fields().get(0).setText("La vi en el mercado");
+        attachPhoto();
+        click(R.id.btnSend);
+        until(() -> on(R.id.complaintReceiptFragment));
+        assertEquals("Más buscado " + id + " La vi en el mercado", mine().get(0).get("subcaso") + " " + mine().get(0).get("descripcion"));
     }
 
     private List<Map<String, Object>> mine() {
