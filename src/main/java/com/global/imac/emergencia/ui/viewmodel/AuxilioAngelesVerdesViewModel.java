@@ -73,7 +73,7 @@ public class AuxilioAngelesVerdesViewModel extends BaseViewModel {
 
     /**
      * Loads the user's vehicles and fills both the model list and the names list. finish gets true
-     * only on success. A failed load leaves both lists as they were.
+     * only on a successful load with at least one vehicle. A failed load leaves both lists as they were.
      */
     public void obtainVehicles(final OnFinishOperation.Status finish) {
         claro360Repository.getUserVehicles(PreferencesManager.getId360(), (success, message, response) -> {
@@ -89,7 +89,8 @@ public class AuxilioAngelesVerdesViewModel extends BaseViewModel {
 
                 vehicles.postValue(vehicleAngelesVerdesModels);
                 getVehiclesNamesList().setValue(vehiclesNamesList);
-                finish.finish(true);
+                // The screen reads this as "has vehicles": the service answers an empty list when there are none.
+                finish.finish(!vehiclesNamesList.isEmpty());
             } else {
                 finish.finish(false);
             }
