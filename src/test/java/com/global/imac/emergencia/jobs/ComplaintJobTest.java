@@ -1,6 +1,7 @@
 package com.global.imac.emergencia.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * C1, C6: a citizen complaint from the home screen, with a place on the map and a photo, its receipt, then in my
  * history with its QR; the form's checks: a missing description, no place chosen. C4, C2: a most-wanted person
- * searched, described and reported.
+ * searched, described and reported; C5: the citizen list opens the complaint about a person.
  */
 public class ComplaintJobTest extends AppJob {
 
@@ -110,6 +111,20 @@ public class ComplaintJobTest extends AppJob {
         click(R.id.btnSend);
         until(() -> on(R.id.complaintReceiptFragment));
         assertEquals("Más buscado " + id + " La vi en el mercado", mine().get(0).get("subcaso") + " " + mine().get(0).get("descripcion"));
+    }
+
+    @Test
+    public void theCitizenMostWantedListOpensAComplaintAboutThePerson() {
+        signIn();
+        click(R.id.cvMostWanted);
+        until(() -> on(R.id.homeMostWantedCiudadanoFragment) && this.<RecyclerView>view(R.id.recycler).getChildCount() > 0);
+        type(R.id.etSearch, "rápido");
+        until(() -> this.<RecyclerView>view(R.id.recycler).isShown() && this.<RecyclerView>view(R.id.recycler).getChildCount() == 1);
+        View row = this.<RecyclerView>view(R.id.recycler).getChildAt(0);
+        // The citizen list offers the complaint only, no description.
+        assertFalse(row.findViewById(R.id.ivPerson).hasOnClickListeners());
+        row.findViewById(R.id.btnDenunciar).performClick();
+        until(() -> on(R.id.complaintReportFragment) && !view(R.id.containerCecop).isShown());
     }
 
     private List<Map<String, Object>> mine() {
