@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.global.imac.emergencia.R;
+import com.global.imac.emergencia.ui.MainActivity;
 import com.global.imac.emergencia.ui.view.UploadMultiMediaButton;
 
 import java.io.File;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * C1, C6: a citizen complaint from the home screen, with a place on the map and a photo, its receipt, then in my
  * history with its QR; the form's checks: a missing description, no place chosen. C4, C2: a most-wanted person
- * searched, described and reported; C5: the citizen list opens the complaint about a person.
+ * searched, described and reported; C5: the citizen list opens the complaint about a person; C3: the two-step complaint.
  */
 public class ComplaintJobTest extends AppJob {
 
@@ -125,6 +126,23 @@ public class ComplaintJobTest extends AppJob {
         assertFalse(row.findViewById(R.id.ivPerson).hasOnClickListeners());
         row.findViewById(R.id.btnDenunciar).performClick();
         until(() -> on(R.id.complaintReportFragment) && !view(R.id.containerCecop).isShown());
+    }
+
+    /** C3 through the graph's action: no card of the present home pages leads there. */
+    @Test
+    public void theTwoStepComplaintShowsItsReceipt() throws IOException {
+        signIn();
+        MainActivity.getNavController().navigate(R.id.action_homeAppFragment_to_complaintReportCiudadanoGraph);
+        until(() -> on(R.id.complaintReportCiudadanoFragment) && view(R.id.spCecop).isEnabled());
+        type(R.id.spCecop, "Microcomercialización de drogas");
+        fields().get(1).setText("Venden en el parque");
+        click(R.id.btnSend);
+        waitScreen(R.id.complaintReceiptCiudadanoFinishFragment);
+        longPress(view(R.id.mapContainer));
+        attachPhoto();
+        click(R.id.btnSend);
+        until(() -> on(R.id.complaintReceiptFragment) && this.<ImageView>view(R.id.ivQr).getDrawable() != null);
+        assertEquals("Microcomercialización de drogas Venden en el parque", mine().get(0).get("subcaso") + " " + mine().get(0).get("descripcion"));
     }
 
     private List<Map<String, Object>> mine() {
