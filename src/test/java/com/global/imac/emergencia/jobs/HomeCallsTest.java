@@ -33,7 +33,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.stfalcon.chatkit.messages.MessageInput;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -47,13 +46,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The home from the app's start: the command centre resolved for the device's location, and the calls it opens.
- * The receiver package is instrumented so that ScreenReceiver's System.currentTimeMillis reads Robolectric's clock.
  */
-@Config(shadows = HomeCallsTest.Places.class, instrumentedPackages = "com.global.imac.emergencia.model.receiver")
+@Config(shadows = HomeCallsTest.Places.class)
 public class HomeCallsTest extends AppJob {
     private final Application context = ApplicationProvider.getApplicationContext();
 
@@ -256,8 +253,11 @@ public class HomeCallsTest extends AppJob {
         while (!ServicioModoSigiloso.class.getName().equals(stealth.getComponent().getClassName()));
         Robolectric.buildService(ServicioModoSigiloso.class, stealth).create().startCommand(0, 1);
         shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // ScreenReceiver times the toggles with System.currentTimeMillis (100-1100 ms apart).
+        long last = 0;
         for (int i = 0; i < 4; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(300));
+            Thread.sleep(Math.max(0, last + 300 - System.currentTimeMillis()));
+            last = System.currentTimeMillis();
             context.sendBroadcast(new Intent(i % 2 == 0 ? Intent.ACTION_SCREEN_OFF : Intent.ACTION_SCREEN_ON));
             idle();
         }
