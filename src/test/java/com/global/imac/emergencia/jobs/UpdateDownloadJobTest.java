@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.database.Cursor;
@@ -12,12 +13,9 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.global.imac.emergencia.R;
-import com.global.imac.emergencia.model.work.UpdatesWorker;
 
 import java.time.Duration;
 
@@ -27,7 +25,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** U1: the update notification opens the download screen, which downloads the new version showing its progress. */
+/** U1: the home schedules the update check; its notification opens the download screen, which downloads the new version showing its progress. */
 @Config(shadows = UpdateDownloadJobTest.SystemDownloads.class)
 public class UpdateDownloadJobTest extends AppJob {
 
@@ -57,9 +55,14 @@ public class UpdateDownloadJobTest extends AppJob {
         Context context = ApplicationProvider.getApplicationContext();
         WorkManagerTestInitHelper.initializeTestWorkManager(context);
         server.backend.appVersions.publish(context.getPackageName(), 1_000_000, "1.9\n- Mapa nuevo", "https://apps.example/e360.apk", "", 0);
-        WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(UpdatesWorker.class).build());
-        scenario = ActivityScenario.launch(shadowOf(context.getSystemService(NotificationManager.class)
-                .getActiveNotifications()[0].getNotification().contentIntent).getSavedIntent());
+        // The home schedules "UPDATES_WORK", whose first run is at once.
+        signIn();
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        until(() -> notifications.getActiveNotifications().length > 0);
+        Notification notification = notifications.getActiveNotifications()[0].getNotification();
+        assertEquals("Nueva versión 1000000", notification.extras.getString(Notification.EXTRA_TITLE));
+        scenario.close();
+        scenario = ActivityScenario.launch(shadowOf(notification.contentIntent).getSavedIntent());
         scenario.onActivity(a -> activity = a);
         waitScreen(R.id.updateDownloadFragment);
         assertEquals("1.9\n- Mapa nuevo", text(R.id.tvUpdateDescription));

@@ -1,6 +1,5 @@
 package com.global.imac.emergencia.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
-/** U1: the app's periodic update check, enqueued as HomeAppFragment does and run by WorkManager's test driver. */
+/** U1: the app's periodic update check, enqueued as HomeAppFragment does; no notification for the installed version (the newer one: UpdateDownloadJobTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UpdatesWorkerTest {
@@ -43,16 +42,6 @@ public class UpdatesWorkerTest {
                 new PeriodicWorkRequest.Builder(UpdatesWorker.class, 3, TimeUnit.HOURS).build());
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
         return notifications.getActiveNotifications().length == 0 ? null : notifications.getActiveNotifications()[0].getNotification();
-    }
-
-    @Test
-    public void aNewerVersionIsNotifiedWithItsUrlAndDescription() throws Exception {
-        StandInServer.shared().backend.appVersions.publish(context.getPackageName(), 1_000_000, "1.9\n- Mapa nuevo",
-                "https://apps.example/e360.apk", "", 0);
-        Notification notification = runCheck();
-        assertEquals("Nueva versión 1000000", notification.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("https://apps.example/e360.apk", org.robolectric.Shadows.shadowOf(notification.contentIntent)
-                .getSavedIntent().getStringExtra("urlUpdate"));
     }
 
     @Test
