@@ -24,14 +24,12 @@ import com.global.imac.emergencia.model.repository.User360Repository;
 import com.global.imac.emergencia.model.repository.comunicacion.SOSRepository;
 import com.global.imac.emergencia.model.room.entidades.User360Entity;
 import com.global.imac.emergencia.standin.AppStandIn;
-import com.global.imac.emergencia.viewModel.comunicaciones.CallViewModel;
 import com.global.imac.emergencia.viewModel.meeting.MeetingViewModel;
 import com.global.imac.libdata360.domain.managers.meeting.agora.AgoraMeetingManager;
 import com.global.imac.libdata360.domain.models.meeting.MeetingCredentialsModel;
 import com.global.imac.libdata360.domain.models.meeting.Participant;
 import com.global.imac.libdata360.domain.models.meeting.interfaces.IMeetingListener;
 import com.global.imac.libdata360.domain.models.sos.SosType;
-import com.opentok.android.Session;
 
 import java.util.List;
 import java.util.Map;
@@ -44,7 +42,7 @@ import org.junit.Test;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Config;
 
-/** SOS calls to the centre the home resolved. */
+/** SOS calls to the centre the home resolved (from the app's start: HomeCallsTest). */
 @Config(application = Application360.class)
 public class SosCallTest extends AppStandIn {
     private final Application360 context = ApplicationProvider.getApplicationContext();
@@ -100,21 +98,5 @@ public class SosCallTest extends AppStandIn {
             Thread.sleep(5);
         }
         assertEquals("[-12.13]", String.valueOf(((List<Map<String, Object>>) alert.get("ubicaciones")).stream().map(p -> p.get("lat")).collect(Collectors.toList())));
-    }
-
-    /** H4/H5: the stealth call takes OpenTok credentials, connects and posts its SOS (mode 104) to the centre. */
-    @Test
-    public void stealthCallPostsItsModeAndPositionToTheCentre() {
-        CallViewModel call = new CallViewModel(users);
-        call.loadClaroResponse();
-        assertTrue(next(call.getCredencialesListas(), call::consultaCredenciales));
-        call.setSession(new Session.Builder(context, call.getCredencialesResponse().getApikey(),
-                call.getCredencialesResponse().getIdsesion()).build());
-        call.getSession().connect(call.getCredencialesResponse().getToken());
-        call.setSosRepository(new SOSRepository());
-
-        assertTrue(next(call.getSosEnviado(), () -> call.conectaSos(fix, "104")));
-        Map<String, Object> alert = app.sosAlerts.get(app.sosAlerts.size() - 1);
-        assertEquals("Centro de Mando Surco 104 -12.13", alert.get("centro") + " " + alert.get("modo") + " " + alert.get("lat"));
     }
 }
