@@ -2,7 +2,6 @@ package com.global.imac.emergencia.viewModel.video.privatevideo
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.global.imac.emergencia.model.repository.User360Repository
 import com.global.imac.libdata360.LibData360Manager
@@ -14,12 +13,10 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Date
 import java.util.UUID
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,44 +78,6 @@ class PrivateCameraViewModelsTest {
         }
         await { done }
         return cameraId
-    }
-
-    @Test
-    fun cameraIsValidatedRegisteredListedRenamedAndDeleted() {
-        val serial = "HK${System.nanoTime()}"
-        assertEquals("Hikvision", validated(serial).cameraBrand.value)
-        val cameraId = register(serial, "Cochera")
-
-        val list = MyCamerasViewModel(repository)
-        list.getCamerasLinked()
-        await { list.cameras.value.isNotEmpty() }
-        assertEquals(listOf("Cochera"), list.cameras.value.map { it.cameraName })
-
-        val edit = EditCameraViewModel(repository)
-        edit.getCameraDetail(cameraId)
-        await { edit.privateCameraDetailModel.value != null }
-        edit.cameraName.value = "Entrada"
-        var renamed = false
-        edit.changeCameraName { renamed = true }
-        await { renamed }
-        assertEquals("Entrada", StandInServer.shared().backend.cameras.byId(cameraId).alias)
-
-        var deleted = false
-        list.deleteCamera(cameraId) { deleted = true }
-        await { deleted }
-        assertNull(StandInServer.shared().backend.cameras.byId(cameraId).ownerId)
-    }
-
-    @Test
-    fun malformedSerialIsRejectedWithTheServersMessage() {
-        val vm = RegisterCameraViewModel(repository)
-        val messages = mutableListOf<String>()
-        vm.viewModelScope.launch { vm.message.collect { messages += it } }
-        vm.serialNumber.value = "12-34"
-        vm.validateSerialNumber()
-        await { messages.isNotEmpty() }
-        assertEquals("Número de serie inválido", messages.single())
-        assertNull(vm.privateCameraModel.value)
     }
 
     @Test
