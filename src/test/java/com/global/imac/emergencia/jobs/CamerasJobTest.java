@@ -22,8 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.utils.maps.ChoiceMapUtils;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -34,8 +36,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.server.lib.Cameras;
+import timber.log.Timber;
 
-/** V1-V5 from the drawer: a camera validated, placed on the map, listed, renamed; its month's recordings; deleted. */
+/** V1-V5 from the drawer: a camera validated, placed on the map, listed, renamed; today's clip played, its month's recordings; deleted. */
 @Config(shadows = CamerasJobTest.Place.class)
 public class CamerasJobTest extends AppJob {
 
@@ -130,9 +133,27 @@ public class CamerasJobTest extends AppJob {
             server.backend.cameras.addRecording(camera.id, LocalDateTime.of(2024, 3, day, day, 0)
                     .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), "https://video.app.example/r" + day + ".mp4");
         }
+        // Noon of the device's today (server, library and list all read the device's zone): today in any zone.
+        server.backend.cameras.addRecording(camera.id, LocalDate.now().atTime(12, 0)
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), "https://video.app.example/today.mp4");
         drawer(R.id.myCamerasFragment);
         list(1).getChildAt(0).performClick();
         waitScreen(R.id.privateCameraDetailFragment);
+        RecyclerView today = view(R.id.recyclerLive);
+        until(() -> today.getChildCount() == 1);
+        assertEquals("12:00 - 13:00 \u2022 1h", ((TextView) today.getChildAt(0).findViewById(R.id.tvSchedule)).getText().toString());
+        // The player logs each URL it is handed.
+        List<String> played = new ArrayList<>();
+        Timber.Tree player = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                played.add(message);
+            }
+        };
+        Timber.plant(player);
+        today.getChildAt(0).performClick();
+        until(() -> played.contains("play() url=https://video.app.example/today.mp4 isLive=false"));
+        Timber.uproot(player);
         click(R.id.btnRecordings);
         click(R.id.tvTitle);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
