@@ -4,12 +4,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +31,9 @@ import com.global.imac.emergencia.ui.MainActivity;
 import com.global.imac.libdata360.TestKeyStore;
 import com.google.android.material.navigation.NavigationView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,6 +47,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -204,5 +212,18 @@ public abstract class AppJob extends AppStandIn {
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         return message;
+    }
+
+    /** Presses the button, then the gallery option of its sheet, and hands back a picked JPEG (40x30). */
+    protected File pickFromGallery(int button) throws IOException {
+        File photo = new File(activity.getCacheDir(), "foto" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        click(button);
+        click(R.id.tvGalleryOption);
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return photo;
     }
 }

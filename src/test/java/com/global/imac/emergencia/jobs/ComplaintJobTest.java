@@ -3,12 +3,7 @@ package com.global.imac.emergencia.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,15 +16,12 @@ import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.ui.MainActivity;
 import com.global.imac.emergencia.ui.view.UploadMultiMediaButton;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * C1, C6: a citizen complaint from the home screen, with a place on the map and a photo, its receipt, then in my
@@ -152,15 +144,7 @@ public class ComplaintJobTest extends AppJob {
     }
 
     private void attachPhoto() throws IOException {
-        File photo = new File(activity.getCacheDir(), "evidencia.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        click(R.id.btnMultiMediaChoose);
-        click(R.id.tvGalleryOption);
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickFromGallery(R.id.btnMultiMediaChoose);
         until(() -> this.<UploadMultiMediaButton>view(R.id.uploadMultiRf).getFileCount() == 1);
     }
 
