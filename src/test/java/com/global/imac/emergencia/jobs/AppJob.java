@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -47,6 +49,8 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,6 +65,17 @@ import standin.server.app.AppEndpoints;
  */
 @Config(application = Application360.class)
 public abstract class AppJob extends AppStandIn {
+    /** The device's geocoder, for the tests that configure it: every Geocoder answers with the addresses the test set. */
+    @Implements(Geocoder.class)
+    public static class Places {
+        static List<Address> found;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return found;
+        }
+    }
+
     protected ActivityScenario<MainActivity> scenario;
     protected MainActivity activity;
     protected Accounts.User user;
@@ -75,8 +90,7 @@ public abstract class AppJob extends AppStandIn {
         fix.setLatitude(19.4326);
         fix.setLongitude(-99.1332);
         shadowOf((LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        if (scenario != null) scenario.close();
-        else {
+        if (scenario == null) {
             // A fresh install: the library's store outlives the test's application in this JVM.
             AtomicBoolean cleared = new AtomicBoolean();
             new LoginLibData().logOut(() -> {
@@ -86,7 +100,13 @@ public abstract class AppJob extends AppStandIn {
             until(cleared::get);
         }
         Context context = ApplicationProvider.getApplicationContext();
-        scenario = ActivityScenario.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Closes the running activity and starts the intent's, as the launcher or a tapped notification does. */
+    protected void open(Intent intent) {
+        if (scenario != null) scenario.close();
+        scenario = ActivityScenario.launch(intent);
         scenario.onActivity(a -> activity = a);
         idle();
     }

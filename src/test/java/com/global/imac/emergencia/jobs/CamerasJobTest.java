@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Address;
-import android.location.Geocoder;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,27 +30,14 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.server.lib.Cameras;
 import timber.log.Timber;
 
 /** V1-V5 from the drawer: a camera validated, placed on the map, listed, renamed; today's clip played, its month's recordings; deleted. */
-@Config(shadows = CamerasJobTest.Place.class)
+@Config(shadows = AppJob.Places.class)
 public class CamerasJobTest extends AppJob {
-
-    /** The device's geocoder finds one street for any point. */
-    @Implements(Geocoder.class)
-    public static class Place {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            Address place = new Address(Locale.ROOT);
-            place.setAddressLine(0, "Av Lima 123, CDMX");
-            return List.of(place);
-        }
-    }
 
     private RecyclerView list(int rows) {
         waitScreen(R.id.myCamerasFragment);
@@ -85,6 +71,10 @@ public class CamerasJobTest extends AppJob {
 
     @Test
     public void cameraIsValidatedPlacedListedAndRenamed() {
+        // The device's geocoder finds one street for any point.
+        Address place = new Address(Locale.ROOT);
+        place.setAddressLine(0, "Av Lima 123, CDMX");
+        Places.found = List.of(place);
         signIn();
         drawer(R.id.myCamerasFragment);
         until(() -> view(R.id.tvListEmpty).isShown());

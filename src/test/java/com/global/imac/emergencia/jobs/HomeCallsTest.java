@@ -11,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -19,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.global.imac.emergencia.BuildConfig;
@@ -43,27 +41,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The home from the app's start: the command centre resolved for the device's location, and the calls it opens.
  */
-@Config(shadows = HomeCallsTest.Places.class)
+@Config(shadows = AppJob.Places.class)
 public class HomeCallsTest extends AppJob {
     private final Application context = ApplicationProvider.getApplicationContext();
-
-    /** The device's geocoder: every Geocoder answers with the addresses the test set. */
-    @Implements(Geocoder.class)
-    public static class Places {
-        static List<Address> found;
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return found;
-        }
-    }
 
     /** A state of the stand-in hub with a municipality, and its centre when named; returns the centre. */
     private Map<String, Object> municipality(String name, String centre) {
@@ -265,9 +250,7 @@ public class HomeCallsTest extends AppJob {
                 .filter(n -> n.fullScreenIntent != null).findFirst().get();
         assertEquals("Llamada sigilosa en curso", String.valueOf(call.extras.getCharSequence(Notification.EXTRA_TEXT)));
 
-        scenario.close();
-        scenario = ActivityScenario.launch(shadowOf(call.fullScreenIntent).getSavedIntent());
-        scenario.onActivity(a -> activity = a);
+        open(shadowOf(call.fullScreenIntent).getSavedIntent());
         waitScreen(R.id.videoCallFragment);
         Map<String, Object> alert = alertTo(name);
         assertEquals(user.id360 + " 104 19.4326", alert.get("id360") + " " + alert.get("modo") + " " + alert.get("lat"));

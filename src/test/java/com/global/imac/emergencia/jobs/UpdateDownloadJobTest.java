@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
@@ -61,9 +60,7 @@ public class UpdateDownloadJobTest extends AppJob {
         until(() -> notifications.getActiveNotifications().length > 0);
         Notification notification = notifications.getActiveNotifications()[0].getNotification();
         assertEquals("Nueva versión 1000000", notification.extras.getString(Notification.EXTRA_TITLE));
-        scenario.close();
-        scenario = ActivityScenario.launch(shadowOf(notification.contentIntent).getSavedIntent());
-        scenario.onActivity(a -> activity = a);
+        open(shadowOf(notification.contentIntent).getSavedIntent());
         waitScreen(R.id.updateDownloadFragment);
         assertEquals("1.9\n- Mapa nuevo", text(R.id.tvUpdateDescription));
 
