@@ -112,6 +112,7 @@ final class AppAccountEndpoints {
     /**
      * Stores a module of a user. One profile and one app module per user (a new one replaces the
      * old); devices are kept one per id_dispositivo, a later request for the same device updating it.
+     * Each module keeps its owner under id_usuario, the field the login's answer is read by.
      */
     private Reply registerModule(Call call) {
         String module = call.text("modulo");
@@ -134,6 +135,7 @@ final class AppAccountEndpoints {
             for (Map.Entry<String, Object> e : values.entrySet()) {
                 if (e.getValue() != null && !"id".equals(e.getKey())) current.put(e.getKey(), e.getValue());
             }
+            current.put("id_usuario", String.valueOf(user.id360));
             if ("perfil".equals(module)) {
                 for (String field : new String[]{"nombre", "apellido_paterno", "apellido_materno"}) {
                     Object v = values.get(field);

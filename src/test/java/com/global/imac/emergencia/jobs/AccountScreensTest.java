@@ -3,6 +3,7 @@ package com.global.imac.emergencia.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -125,6 +126,11 @@ public class AccountScreensTest extends AppJob {
         Accounts.User user = server.backend.accounts.find("reg8@mail.example");
         assertEquals("Clave123 912300008", user.password + " " + user.phone);
         assertFalse(app.modules(user.id360, "perfil").isEmpty());
+        login("reg8@mail.example", "Clave123");
+        waitScreen(R.id.homeAppFragment);
+        List<Map<String, Object>> devices = app.modules(user.id360, "dispositivos");
+        until(() -> !devices.isEmpty() && devices.get(0).get("firebase_token") != null);
+        assertEquals(String.valueOf(user.id360), String.valueOf(devices.get(0).get("id360")));
     }
 
     @Test
@@ -153,14 +159,18 @@ public class AccountScreensTest extends AppJob {
     }
 
     @Test
-    public void forgotPasswordShowsTheServersMessage() {
-        String email = newUser().email;
+    public void forgotPasswordTwiceShowsEachAnswerOnce() {
         start();
         waitScreen(R.id.loginUserFragment);
-        click(R.id.fragment_login_textview_olvide_password);
-        type(R.id.view_recovery_password_editext_email, email);
-        click(R.id.view_recovery_password_btn_send_verification);
-        answer("Se enviaron a " + email + " las instrucciones para recuperar su contraseña.");
+        for (String email : new String[]{newUser().email, newUser().email}) {
+            click(R.id.fragment_login_textview_olvide_password);
+            type(R.id.view_recovery_password_editext_email, email);
+            click(R.id.view_recovery_password_btn_send_verification);
+            String message = "Se enviaron a " + email + " las instrucciones para recuperar su contraseña.";
+            answer(message);
+            assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof android.app.AlertDialog
+                    && message.equals(String.valueOf(shadowOf((android.app.AlertDialog) d).getMessage()))).count());
+        }
     }
 
     private void invitationCode(String code) {

@@ -37,7 +37,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -55,9 +54,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import standin.server.Accounts;
+import standin.server.Json;
 import standin.server.StandInServer;
-import standin.server.app.AppEndpoints;
 
 /**
  * Base of the app-start job tests: the app starts as the launcher starts it (Application360,
@@ -111,17 +116,29 @@ public abstract class AppJob extends AppStandIn {
         idle();
     }
 
-    /** A new user (with the profile module the app's registration stores) signs in on the login screen. */
+    /** A new user, registered as the app's sign-up registers one (account, then profile module), signs in on the login screen. */
     protected void signIn() {
-        user = server.backend.accounts.register("job" + System.nanoTime() + "@mail.example",
-                "Secreta1", "Ana", "López", "Ruiz", "5512345678");
-        AppEndpoints.data.modules(user.id360, "perfil").add(new HashMap<>(Map.of("id", AppEndpoints.data.nextId(),
-                "id_usuario", String.valueOf(user.id360), "nombre", "Ana", "apellido_paterno", "López", "apellido_materno", "Ruiz", "activo", "1")));
+        String email = "job" + System.nanoTime() + "@mail.example";
+        Object id360 = register("registro", Json.obj("correo", email, "contrasenia", "Secreta1", "telefono", "5512345678",
+                "nombre", "Ana", "apellido_paterno", "López", "apellido_materno", "Ruiz")).get("id360");
+        register("registro_modulo", Json.obj("modulo", "perfil", "id360", id360, "nombre", "Ana", "apellido_paterno", "López", "apellido_materno", "Ruiz"));
+        user = server.backend.accounts.find(email);
         start();
         type(R.id.fragment_login_edittext_email, user.email);
         type(R.id.fragment_login_edittext_password, "Secreta1");
         click(R.id.fragment_login_btn_login);
         waitScreen(R.id.homeAppFragment);
+    }
+
+    /** Posts to the stand-in's account API, as the app's sign-up does. */
+    private static Map<String, Object> register(String endpoint, Map<String, Object> body) {
+        Request request = new Request.Builder().url("https://accounts-api.example/CONTROLADOR/API/cuenta360/" + endpoint)
+                .post(RequestBody.create(Json.write(body), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return (Map<String, Object>) Json.parse(response.body().string());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @BeforeClass

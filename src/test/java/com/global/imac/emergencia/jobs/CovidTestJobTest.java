@@ -70,6 +70,7 @@ public class CovidTestJobTest extends AppJob {
     public void noSymptomsGiveNoRisk() {
         choose(NO, QUESTIONS);
         assertEquals(R.drawable.ic_riesgo_nulo + ":", send());
+        assertEquals("Daremos seguimiento a tu caso al número " + user.phone + ".", ((TextView) view(R.id.tvSeguimiento)).getText().toString());
         assertEquals("Masculino 0", lastSent());
     }
 

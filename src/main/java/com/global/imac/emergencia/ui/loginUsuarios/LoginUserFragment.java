@@ -62,8 +62,7 @@ public class LoginUserFragment extends BaseFragment {
 
         binding.fragmentLoginBtnCreate.setOnClickListener(v -> navigate(R.id.registrarUsuarioEmailFragment));
         binding.fragmentLoginTextviewOlvidePassword.setOnClickListener(v ->
-                new RecuperarCredencialesDialog().showDialog(requireActivity(),
-                        new ViewModelProvider(this).get(RecuperarCredencialesViewModel.class)));
+                new RecuperarCredencialesDialog().showDialog(requireActivity(), new RecuperarCredencialesViewModel()));
     }
 
     @Override

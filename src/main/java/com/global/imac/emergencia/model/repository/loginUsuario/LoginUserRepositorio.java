@@ -97,6 +97,8 @@ public class LoginUserRepositorio extends ClientApi360Rertrofit {
                                                 userLoginResponse.getPerfil(0).getId_usuario()
                                         )
                                 );
+                                Try.run(() -> PreferencesManager.guardaPreferences(Application360.getContext(),
+                                        "TELEFONO", userLoginResponse.getUser().getTelefono()));
                                 userLoginResponse.setRespondioServidor(true,userLoginResponse.getMensaje());
                                 userLoginResponseMutable.postValue(userLoginResponse);
                             }
