@@ -2,9 +2,11 @@ package standin.server;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -22,11 +24,17 @@ public final class Accounts {
         public volatile boolean mustChangePassword;
         /** Profile fields under their wire names (nombre, apellido_paterno, ...). */
         public final Map<String, String> profile = new ConcurrentHashMap<>();
+        /** The account's modules by name ("app360", "perfil", "dispositivos", ...), as registered. */
+        public final Map<String, List<Map<String, Object>>> modules = new ConcurrentHashMap<>();
 
         User(long id360, String email, String password) {
             this.id360 = id360;
             this.email = email;
             this.password = password;
+        }
+
+        public List<Map<String, Object>> modules(String module) {
+            return modules.computeIfAbsent(module, k -> new CopyOnWriteArrayList<>());
         }
 
         public String fullName() {

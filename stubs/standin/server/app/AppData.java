@@ -13,7 +13,7 @@ import standin.server.Reply;
 
 /**
  * Stand-in backend: the state of the app's own services (stands for the app's servers). Users are
- * the shared Accounts; the rest is here, all in memory: the modules registered for each user, the
+ * the shared Accounts, which also keep each user's modules; the rest is here, all in memory: the
  * invitation codes, vehicles, complaints, extortion reports, SOS alerts received by the command
  * centres, and the reference catalogues the services answer from (states, municipalities, command
  * centres, postal codes, CECOP sub-cases, extortion catalogue, most-wanted persons, car brands).
@@ -23,8 +23,6 @@ public final class AppData {
     public final Accounts accounts;
     private final AtomicLong ids = new AtomicLong(5000);
 
-    /** Modules registered by registro_modulo, per user id: "app360", "perfil", "dispositivos". */
-    public final Map<Long, Map<String, List<Map<String, Object>>>> modules = new ConcurrentHashMap<>();
     public final Map<String, Invitation> invitations = new ConcurrentHashMap<>();
     public final Map<Long, List<Map<String, Object>>> vehicles = new ConcurrentHashMap<>();
     public final List<Map<String, Object>> complaints = new CopyOnWriteArrayList<>();
@@ -184,9 +182,9 @@ public final class AppData {
         return code == null ? null : invitations.get(code.trim().toUpperCase());
     }
 
+    /** The user's modules of that name, registered by registro_modulo: "app360", "perfil", "dispositivos", ... */
     public List<Map<String, Object>> modules(long id360, String module) {
-        return modules.computeIfAbsent(id360, k -> new ConcurrentHashMap<>())
-                .computeIfAbsent(module, k -> new CopyOnWriteArrayList<>());
+        return accounts.require(id360).modules(module);
     }
 
     public List<Map<String, Object>> vehicles(long id360) {

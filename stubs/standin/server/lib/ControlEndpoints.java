@@ -2,6 +2,7 @@ package standin.server.lib;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +17,8 @@ import standin.server.Routes;
 
 /**
  * Stand-in backend: the library's account endpoints (control.app.example): login, reload, e-mail
- * check, app version and module edits.
+ * check, app version, edits of the account's modules (usuarios, perfil, dispositivos) and the
+ * profile lookup by id360.
  */
 public final class ControlEndpoints implements Endpoints {
     public static final String HOST = "control.app.example";
@@ -37,21 +39,64 @@ public final class ControlEndpoints implements Endpoints {
         });
         routes.post(HOST, BASE + "ConsultaVersion/app", call -> version(call, backend.appVersions));
         routes.post(HOST, BASE + "cuenta360/actualizar_modulo", call -> {
-            Accounts.User user = accounts.bySession(call.bearer());
-            if (user == null) throw Reply.fail(401, "Sesión no válida");
-            if (!"usuarios".equals(call.text("modulo"))) throw Reply.fail(400, "Módulo desconocido");
+            Accounts.User user = signedIn(call, accounts);
             Map<String, Object> values = call.object("datos");
             if (values.isEmpty()) throw Reply.fail(400, "Sin datos para actualizar");
-            for (String field : values.keySet()) {
-                if (!USER_FIELDS.contains(field)) throw Reply.fail(400, "Campo desconocido: " + field);
-            }
-            for (Map.Entry<String, Object> e : values.entrySet()) {
-                String value = e.getValue() == null ? "" : String.valueOf(e.getValue()).trim();
-                if (value.isEmpty() && !"apellido_materno".equals(e.getKey())) throw Reply.fail(400, "El campo " + e.getKey() + " no puede estar vacío");
-                user.profile.put(e.getKey(), value);
+            switch (call.text("modulo")) {
+                case "usuarios" -> editUser(user, values);
+                case "perfil" -> {
+                    List<Map<String, Object>> modules = user.modules("perfil");
+                    if (modules.isEmpty()) modules.add(Json.obj("id", UUID.randomUUID().toString(), "id_usuario", String.valueOf(user.id360)));
+                    // The account keeps one phone; the rest are fields of its profile module.
+                    for (Map.Entry<String, Object> e : values.entrySet()) {
+                        String value = e.getValue() == null ? "" : String.valueOf(e.getValue()).trim();
+                        if ("telefono".equals(e.getKey())) user.phone = value;
+                        else modules.get(0).put(e.getKey(), value);
+                    }
+                }
+                case "dispositivos" -> {
+                    Object device = values.get("id_dispositivo");
+                    Map<String, Object> stored = user.modules("dispositivos").stream()
+                            .filter(m -> String.valueOf(device).equals(String.valueOf(m.get("id_dispositivo")))).findFirst()
+                            .orElseThrow(() -> Reply.fail(404, "Dispositivo " + device + " no registrado"));
+                    stored.putAll(values);
+                }
+                default -> throw Reply.fail(400, "Módulo desconocido");
             }
             return Reply.success("Módulo actualizado");
         });
+        // The 360 profile of any user, for a signed-in caller.
+        routes.post(HOST, BASE + "cuenta360/perfil360", call -> {
+            signedIn(call, accounts);
+            Accounts.User user = accounts.require(call.number("id360"));
+            return Reply.ok(Json.obj("success", true, "perfil360", List.of(profile(user))));
+        });
+    }
+
+    private static Accounts.User signedIn(Call call, Accounts accounts) {
+        Accounts.User user = accounts.bySession(call.bearer());
+        if (user == null) throw Reply.fail(401, "Sesión no válida");
+        return user;
+    }
+
+    private static void editUser(Accounts.User user, Map<String, Object> values) {
+        for (String field : values.keySet()) {
+            if (!USER_FIELDS.contains(field)) throw Reply.fail(400, "Campo desconocido: " + field);
+        }
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            String value = e.getValue() == null ? "" : String.valueOf(e.getValue()).trim();
+            if (value.isEmpty() && !"apellido_materno".equals(e.getKey())) throw Reply.fail(400, "El campo " + e.getKey() + " no puede estar vacío");
+            user.profile.put(e.getKey(), value);
+        }
+    }
+
+    /** The profile module's fields, with the account's names and id360 over them. */
+    private static Map<String, Object> profile(Accounts.User user) {
+        Map<String, Object> profile = new HashMap<>();
+        for (Map<String, Object> m : user.modules("perfil")) profile.putAll(m);
+        profile.putAll(user.profile);
+        profile.put("id360", String.valueOf(user.id360));
+        return profile;
     }
 
     private static Reply login(Call call, Accounts accounts) {
@@ -60,8 +105,6 @@ public final class ControlEndpoints implements Endpoints {
         if (user == null) user = accounts.find(call.optText("nickname"));
         if (user == null) throw Reply.fail(404, "Usuario no registrado.");
         if (!user.password.equals(pass)) throw Reply.fail(401, "Usuario o contraseña incorrectos");
-        Map<String, Object> profile = Json.obj("id360", String.valueOf(user.id360));
-        profile.putAll(user.profile);
         List<Object> videoAnalytics = new ArrayList<>();
         videoAnalytics.add(Json.obj("id_video_analiticos", "VA" + user.id360));
         return Reply.ok(Json.obj(
@@ -69,8 +112,8 @@ public final class ControlEndpoints implements Endpoints {
                 "mensaje", "Bienvenido",
                 "claro360", Json.obj("token", accounts.openSession(user), "correo", user.email,
                         "telefono", user.phone, "actualizar_contrasenia", user.mustChangePassword ? "1" : "0"),
-                "perfil360", List.of(profile),
-                "dispositivos", List.of(),
+                "perfil360", List.of(profile(user)),
+                "dispositivos", user.modules("dispositivos"),
                 "empleos", List.of(),
                 "monitoreo", List.of(),
                 "roles", List.of(),

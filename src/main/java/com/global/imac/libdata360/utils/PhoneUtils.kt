@@ -9,15 +9,16 @@ import kotlinx.coroutines.withContext
 object PhoneUtils {
 
     /**
-     * The phone's Google advertising id, the id devices are registered with. It is null when
-     * Google Play services cannot give one (no services, or the user reset tracking).
+     * The phone's Google advertising id, the id devices are registered with. It is "" when
+     * Google Play services cannot give one (no services, or the user reset tracking), as the app's
+     * own device registration sends it then.
      */
-    suspend fun getAdsIdGoogle(context: Context): String? = withContext(Dispatchers.IO) {
+    suspend fun getAdsIdGoogle(context: Context): String = withContext(Dispatchers.IO) {
         try {
-            AdvertisingIdClient.getAdvertisingIdInfo(context).id
+            AdvertisingIdClient.getAdvertisingIdInfo(context).id.orEmpty()
         } catch (e: Exception) {
             Log.w("PhoneUtils", "No advertising id: ${e.message}")
-            null
+            ""
         }
     }
 }

@@ -8,11 +8,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.room.Room;
-
 import com.global.imac.emergencia.R;
-import com.global.imac.emergencia.model.room.dataBase.AppDatabase;
-import com.global.imac.emergencia.model.room.entidades.Perfil360Entity;
 import com.global.imac.emergencia.viewModel.testcovid.TestViewModel;
 
 import java.util.Map;
@@ -33,12 +29,15 @@ public class CovidTestJobTest extends AppJob {
     @Before
     public void openTheTest() {
         signIn();
-        // The test reads the gender of the profile (set on the profile screen).
-        AppDatabase db = Room.databaseBuilder(activity, AppDatabase.class, "db360").allowMainThreadQueries().build();
-        Perfil360Entity profile = db.Perfil360Dao().buscarIdUsuario(String.valueOf(user.id360));
-        profile.setGenero("Masculino");
-        db.Perfil360Dao().insertUser(profile);
-        db.close();
+        // The test reads the gender of the profile, as the sign-in keeps it.
+        drawer(R.id.perfilFragment);
+        until(() -> user.email.equals(((TextView) view(R.id.fragment_perfil_et_correo)).getText().toString()));
+        click(R.id.btnEditarGuardar);
+        type(R.id.fragment_perfil_et_genero, "Masculino");
+        click(R.id.btnEditarGuardar);
+        answer("Información actualizada correctamente.");
+        start();
+        waitScreen(R.id.homeAppFragment);
         drawer(R.id.testCovidFragment);
         choose(1, R.id.spnGenreTest);
         type(R.id.etAgeTest, "40");

@@ -11,17 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.viewModel.homeApp.perfil.PerfilViewModel;
+import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * P1: the profile from the drawer shows the signed-in user; an edited name reaches the server and is shown after a
- * restart; a photo picked from the gallery is uploaded through S3Manager and the stored profile keeps its URL.
+ * P1: the profile from the drawer shows the signed-in user; edited fields reach the server and are shown after
+ * logout and a new sign-in; a photo picked from the gallery is uploaded through S3Manager and the stored profile keeps its URL.
  */
 public class ProfileJobTest extends AppJob {
 
@@ -30,21 +32,32 @@ public class ProfileJobTest extends AppJob {
     }
 
     @Test
-    public void anEditedNameIsSavedAndShownAfterARestart() {
+    public void editedFieldsAreSavedAndShownAfterLogoutAndANewSignIn() {
         signIn();
         drawer(R.id.perfilFragment);
         until(() -> "Ana".equals(text(R.id.fragment_perfil_et_nombre)));
         assertEquals(user.email, text(R.id.fragment_perfil_et_correo));
         click(R.id.btnEditarGuardar);
-        type(R.id.fragment_perfil_et_nombre, "Beatriz");
+        Map<Integer, String> edits = Map.ofEntries(Map.entry(R.id.fragment_perfil_et_nombre, "Beatriz"),
+                Map.entry(R.id.fragment_perfil_et_telefono, "987654321"), Map.entry(R.id.fragment_perfil_et_fecha_nacimiento, "12/04/1990"),
+                Map.entry(R.id.fragment_perfil_et_genero, "Femenino"), Map.entry(R.id.fragment_perfil_et_calle, "Av Arequipa"),
+                Map.entry(R.id.fragment_perfil_et_numero, "455"), Map.entry(R.id.fragment_perfil_et_codigo_postal, "15074"),
+                Map.entry(R.id.fragment_perfil_et_contacto_emergencia, "Luis Ríos"), Map.entry(R.id.fragment_perfil_et_contacto_telefono, "912345678"),
+                Map.entry(R.id.fragment_perfil_et_tipo_sangre, "O+"), Map.entry(R.id.fragment_perfil_et_alergias, "Penicilina"),
+                Map.entry(R.id.fragment_perfil_et_condicion_medica, "Asma"));
+        edits.forEach(this::type);
         click(R.id.btnEditarGuardar);
         answer("Información actualizada correctamente.");
         assertEquals("Beatriz", user.profile.get("nombre"));
 
-        start();
+        ((NavigationView) view(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menuLogout, 0);
+        waitScreen(R.id.loginUserFragment);
+        type(R.id.fragment_login_edittext_email, user.email);
+        type(R.id.fragment_login_edittext_password, "Secreta1");
+        click(R.id.fragment_login_btn_login);
         waitScreen(R.id.homeAppFragment);
         drawer(R.id.perfilFragment);
-        until(() -> "Beatriz".equals(text(R.id.fragment_perfil_et_nombre)));
+        until(() -> edits.entrySet().stream().allMatch(e -> e.getValue().equals(text(e.getKey()))));
     }
 
     @Test

@@ -1,10 +1,14 @@
 package com.global.imac.libdata360.jobs
 
+import com.global.imac.libdata360.di.LibData360Provider
+import com.global.imac.libdata360.domain.models.common.Result as Result360
 import com.global.imac.libdata360.domain.models.platform.StoreType
+import com.global.imac.libdata360.domain.usecases.account.GetInfoProfile360UseCase
 import com.global.imac.libdata360.domain.usecases.account.VerifyExistEmailUseCase
 import com.global.imac.libdata360.domain.usecases.account.VerifyExistEmailUseCase.VerifyExistResult
 import com.global.imac.libdata360.domain.usecases.app.GetUrlOfNewAppVersionUseCase
 import com.global.imac.libdata360.domain.usecases.app.GetUrlOfNewAppVersionUseCase.Result
+import com.global.imac.libdata360.domain.usecases.user.UpdateModuleDeviceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,5 +33,22 @@ class AccountJobsTest : SignedIn() {
         assertEquals(VerifyExistResult.Success(true), verify(user.email))
         assertEquals(VerifyExistResult.Success(false), verify("nadie${System.nanoTime()}@mail.example"))
         assertEquals(VerifyExistResult.Error("Correo inválido"), verify("sin-arroba"))
+    }
+
+    @Test
+    fun deviceTokenAndSessionReachTheAccountsDevice() = runBlocking {
+        user.modules("dispositivos").add(mutableMapOf("id_dispositivo" to "", "activo" to "1", "firebase_token" to "viejo", "sesion_activa" to "1"))
+        LibData360Provider.provideLoginUserUseCase()(user.email, "Secreta1")
+        assertEquals(Result360.Success(Unit), koin<UpdateModuleDeviceUseCase>()("nuevo", false))
+        val device = user.modules("dispositivos")[0]
+        assertEquals("nuevo 0", "${device["firebase_token"]} ${device["sesion_activa"]}")
+    }
+
+    @Test
+    fun anotherUsersProfileIsLookedUpOnTheServer() = runBlocking {
+        val other = server.backend.accounts.register("u${System.nanoTime()}@mail.example", "Secreta1", "Rosa", "Vega", "Paz", "5598765432")
+        val found = koin<GetInfoProfile360UseCase>()(other.id360.toString())
+        assertEquals("Rosa Vega Paz", (found as Result360.Success).data.fullName)
+        assertTrue(koin<GetInfoProfile360UseCase>()("999999999") is Result360.Error)
     }
 }

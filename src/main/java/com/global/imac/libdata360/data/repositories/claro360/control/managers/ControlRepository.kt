@@ -6,6 +6,7 @@ import com.global.imac.libdata360.data.repositories.claro360.control.requests.Ed
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.LoginRequest
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.VerifyEmailRequest
 import com.global.imac.libdata360.data.repositories.claro360.control.responses.LoginResponse
+import com.global.imac.libdata360.data.repositories.claro360.control.responses.Profile360Response
 import com.global.imac.libdata360.data.repositories.claro360.control.responses.VersionAppResponse
 import com.global.imac.libdata360.domain.models.network.ErrorNetworkType
 import com.global.imac.libdata360.domain.network.ApiException
@@ -13,8 +14,8 @@ import com.global.imac.libdata360.domain.network.CallApiImp
 
 /**
  * Account calls to the control backend. Every method throws ApiException when the call fails.
- * The token of the last successful login is kept here, because editModule acts on the signed-in
- * account and the server knows it only by that token.
+ * The token of the last successful login is kept here, because editModule and getProfile360 act
+ * for the signed-in account and the server knows it only by that token.
  */
 class ControlRepository(private val controlService: ControlService) : CallApiImp() {
 
@@ -44,12 +45,20 @@ class ControlRepository(private val controlService: ControlService) : CallApiImp
      * process it throws ApiException(UNAUTHORIZED) and sends nothing.
      */
     suspend fun editModule(module: Module360, values: Map<String, Any?>): Generic360Response {
-        val bearer = token
-            ?: throw ApiException("No hay una sesión iniciada", ErrorNetworkType.UNAUTHORIZED)
+        val bearer = bearer()
         return safeApiCall {
-            controlService.postEditModule("Bearer $bearer", EditModuleRequest(module.moduleName, values))
+            controlService.postEditModule(bearer, EditModuleRequest(module.moduleName, values))
         }
     }
+
+    /** The 360 profile of any user by id360; null when the answer has none. Needs a login, as editModule. */
+    suspend fun getProfile360(id360: String): Profile360Response? {
+        val bearer = bearer()
+        return safeApiCall { controlService.postProfile360(bearer, mapOf("id360" to id360)) }.profile360?.firstOrNull()
+    }
+
+    private fun bearer(): String =
+        "Bearer " + (token ?: throw ApiException("No hay una sesión iniciada", ErrorNetworkType.UNAUTHORIZED))
 
     private fun keepToken(loginResponse: LoginResponse) {
         loginResponse.claro360Response?.token?.takeIf { it.isNotBlank() }?.let { token = it }

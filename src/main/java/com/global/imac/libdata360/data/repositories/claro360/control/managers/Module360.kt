@@ -5,5 +5,7 @@ package com.global.imac.libdata360.data.repositories.claro360.control.managers
  * server knows the module by.
  */
 enum class Module360(val moduleName: String) {
-    Users("usuarios")
+    Users("usuarios"),
+    Profile("perfil"),
+    Devices("dispositivos")
 }

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class DeviceResponse(
     @SerializedName("id_dispositivo") val deviceId: String? = null,
     @SerializedName("activo") val active: String? = null,
-    @SerializedName("token") val token: String? = null,
-    @SerializedName("plataforma") val platform: String? = null
+    @SerializedName("firebase_token") val token: String? = null,
+    @SerializedName("so") val platform: String? = null
 )
