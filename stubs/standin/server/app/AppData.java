@@ -1,5 +1,6 @@
 package standin.server.app;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -122,8 +123,9 @@ public final class AppData {
         return null;
     }
 
+    /** Accents are left out: the app sends "Merida" for the hub's "Mérida". */
     private static String centreKey(String stateKey, String municipality) {
-        return stateKey.trim().toUpperCase() + "|" + municipality.trim().toLowerCase();
+        return stateKey.trim().toUpperCase() + "|" + Normalizer.normalize(municipality.trim().toLowerCase(), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
     }
 
     public void addPostalCode(String cp, String municipality, String city, String state) {

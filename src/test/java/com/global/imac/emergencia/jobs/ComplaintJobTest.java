@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.global.imac.emergencia.R;
-import com.global.imac.emergencia.ui.MainActivity;
 import com.global.imac.emergencia.ui.view.UploadMultiMediaButton;
+import com.google.android.material.navigation.NavigationView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import org.junit.Test;
 /**
  * C1, C6: a citizen complaint from the home screen, with a place on the map and a photo, its receipt, then in my
  * history with its QR; the form's checks: a missing description, no place chosen. C4, C2: a most-wanted person
- * searched, described and reported; C5: the citizen list opens the complaint about a person; C3: the two-step complaint.
+ * searched, described and reported; C5: the citizen list opens the complaint about a person; C3: the two-step complaint from the drawer.
  */
 public class ComplaintJobTest extends AppJob {
 
@@ -120,11 +120,11 @@ public class ComplaintJobTest extends AppJob {
         until(() -> on(R.id.complaintReportFragment) && !view(R.id.containerCecop).isShown());
     }
 
-    /** C3 through the graph's action: no card of the present home pages leads there. */
+    /** C3: the drawer entry opens the graph at its first step. */
     @Test
     public void theTwoStepComplaintShowsItsReceipt() throws IOException {
         signIn();
-        MainActivity.getNavController().navigate(R.id.action_homeAppFragment_to_complaintReportCiudadanoGraph);
+        this.<NavigationView>view(R.id.nav_view).getMenu().performIdentifierAction(R.id.complaintReportCiudadanoGraph, 0);
         until(() -> on(R.id.complaintReportCiudadanoFragment) && view(R.id.spCecop).isEnabled());
         type(R.id.spCecop, "Microcomercialización de drogas");
         fields().get(1).setText("Venden en el parque");

@@ -14,6 +14,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.stfalcon.chatkit.messages.MessageInput;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The home from the app's start: the command centre resolved for the device's location, and the calls it opens.
@@ -49,39 +52,46 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(shadows = AppJob.Places.class)
 public class HomeCallsTest extends AppJob {
     private final Application context = ApplicationProvider.getApplicationContext();
+    private String state = "Ciudad de México", iso = "CMX";
 
     /** A state of the stand-in hub with a municipality, and its centre when named; returns the centre. */
     private Map<String, Object> municipality(String name, String centre) {
-        String state = null;
-        for (Map<String, Object> s : app.states.values()) if ("Ciudad de México".equals(s.get("estado"))) state = (String) s.get("id");
-        if (state == null) state = app.addState("Ciudad de México", "CMX");
-        app.addMunicipality(state, name);
-        app.addPostalCode(cp(name), name, "Ciudad de México", "Ciudad de México");
-        return centre == null ? null : app.addCommandCentre("CMX", name, centre, "5550001111");
+        String id = null;
+        for (Map<String, Object> s : app.states.values()) if (state.equals(s.get("estado"))) id = (String) s.get("id");
+        if (id == null) id = app.addState(state, iso);
+        app.addMunicipality(id, name);
+        app.addPostalCode(cp(name), name, state, state);
+        return centre == null ? null : app.addCommandCentre(iso, name, centre, "5550001111");
     }
 
     private static String cp(String municipality) {
         return String.valueOf(municipality.hashCode() & 0xFFFF);
     }
 
-    /** Signs in at a place in the municipality; the location services of an earlier test's app are let go first. */
+    /** Signs in at a place in the municipality, or moves there once signed in; the location services of an earlier test's app are let go first. */
     private void locate(String name) throws Exception {
-        for (Class<?> single : new Class<?>[] {LocationProvider.class, Location360.class}) {
-            Field instance = single.getDeclaredField(single == LocationProvider.class ? "locationProvider" : "location360");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
         Address address = new Address(new Locale("es", "MX"));
-        address.setAdminArea("Ciudad de México");
+        address.setAdminArea(state);
         address.setLocality(name);
         address.setPostalCode(cp(name));
         Places.found = List.of(address);
-        signIn();
-        LocationManager manager = context.getSystemService(LocationManager.class);
-        until(() -> !shadowOf(manager).getLocationUpdateListeners().isEmpty());
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(19.4326);
         fix.setLongitude(-99.1332);
+        if (user == null) {
+            for (Class<?> single : new Class<?>[] {LocationProvider.class, Location360.class}) {
+                Field instance = single.getDeclaredField(single == LocationProvider.class ? "locationProvider" : "location360");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+            signIn();
+        } else { // a move a minute later, past the location request's interval, looked up at once rather than after the cached centre's 60 s
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            LocationProvider.FIRST_BURDEN_OF_LOGIN = false;
+        }
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        until(() -> !shadowOf(manager).getLocationUpdateListeners().isEmpty());
         shadowOf(manager).simulateLocation(fix);
     }
 
@@ -95,7 +105,7 @@ public class HomeCallsTest extends AppJob {
         return ((TextView) view(R.id.tvWelcomeText)).getText().toString();
     }
 
-    /** H1/S4: the home's two tabs, and the header names the centre the hub resolved for the location. */
+    /** H1/S4: the home's two tabs, and the header names the centre the hub resolved for the location, with or without accents. */
     @Test
     public void homeShowsTheCentreOfTheDevicesLocation() throws Exception {
         String name = "Centro de Mando " + app.nextId();
@@ -109,6 +119,13 @@ public class HomeCallsTest extends AppJob {
                 here.getUrlCentro() + " " + here.getUrlLlamadaAnonima().getValue() + " " + here.getIsoEstadoUsuario() + " "
                         + here.getMunicipioUsuario() + " " + here.getPhoneEmergency() + " " + here.getServicioDisponible().getValue()
                         + " " + here.getGeoCodeLocalityHeader().getValue());
+
+        state = "Yucatán";
+        iso = "YUC";
+        String merida = (String) municipality("Mérida", "Centro de Mando " + app.nextId()).get("nombre");
+        locate("Mérida");
+        until(() -> merida.equals(header()));
+        assertEquals("Merida", Location360.getInstance().getMunicipioUsuario());
     }
 
     /** H3: the hub has no centre for the municipality, so the call button dials the emergency line. */

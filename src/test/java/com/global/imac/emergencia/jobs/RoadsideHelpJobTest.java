@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.widget.AutoCompleteTextView;
 
 import com.global.imac.emergencia.R;
-import com.global.imac.emergencia.ui.MainActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,15 +12,14 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * C8: roadside assistance from home (through the graph's action: no card of the present home pages leads there);
- * with no vehicle the user is sent to register one, with one the request is sent for it.
+ * C8: roadside assistance from the drawer; with no vehicle the user is sent to register one, with one the request is sent for it.
  */
 public class RoadsideHelpJobTest extends AppJob {
 
     @Test
     public void withNoVehicleTheUserRegistersOneThenTheRequestIsSentForIt() {
         signIn();
-        MainActivity.getNavController().navigate(R.id.action_homeAppFragment_to_auxilioAngelesVerdesFragment);
+        drawer(R.id.auxilioAngelesVerdesFragment);
         answer("No ha registrado un vehiculo, por favor registrelo antes de continuar");
         waitScreen(R.id.registerVehicleFragment);
 
