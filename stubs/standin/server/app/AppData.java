@@ -36,7 +36,7 @@ public final class AppData {
     public final Map<String, Map<String, Object>> states = new LinkedHashMap<>();
     /** State id to its municipalities (id, municipio). */
     public final Map<String, List<Map<String, Object>>> municipalities = new ConcurrentHashMap<>();
-    /** "CLAVE|municipio in lower case" to the command centre serving it. */
+    /** "CLAVE|municipio in lower case, without accents" to the command centre serving it. */
     public final Map<String, Map<String, Object>> commandCentres = new ConcurrentHashMap<>();
     /** Postal code to its settlements. */
     public final Map<String, List<Map<String, Object>>> postalCodes = new ConcurrentHashMap<>();
