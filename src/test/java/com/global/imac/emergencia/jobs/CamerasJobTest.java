@@ -27,6 +27,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -46,15 +47,21 @@ public class CamerasJobTest extends AppJob {
         return recycler;
     }
 
-    /** Swipes the first row right (edit) or left (delete) and taps the button it shows. */
-    private void swipe(RecyclerView list, int way) {
-        View row = list.getChildAt(0);
-        float y = row.getTop() + row.getHeight() / 2f, x = way > 0 ? row.getLeft() + 5 : row.getRight() - 5;
-        touch(list, MotionEvent.ACTION_DOWN, x, y);
-        touch(list, MotionEvent.ACTION_MOVE, x + way * 20, y);
-        touch(list, MotionEvent.ACTION_MOVE, x + way * 80, y);
-        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
-        touch(list, MotionEvent.ACTION_UP, x + way * 40, y);
+    /**
+     * Swipes the first row right (edit) or left (delete) and taps the button it shows, until that is done. A gesture
+     * is made again when the list's reload on resume lands during it (drawing lets the main looper run) and cancels it.
+     */
+    private void swipe(RecyclerView list, int way, BooleanSupplier done) {
+        until(() -> {
+            View row = list.getChildAt(0);
+            float y = row.getTop() + row.getHeight() / 2f, x = way > 0 ? row.getLeft() + 5 : row.getRight() - 5;
+            touch(list, MotionEvent.ACTION_DOWN, x, y);
+            touch(list, MotionEvent.ACTION_MOVE, x + way * 20, y);
+            touch(list, MotionEvent.ACTION_MOVE, x + way * 80, y);
+            list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+            touch(list, MotionEvent.ACTION_UP, x + way * 40, y);
+            return done.getAsBoolean();
+        });
     }
 
     private static void touch(View v, int action, float x, float y) {
@@ -103,8 +110,7 @@ public class CamerasJobTest extends AppJob {
         assertEquals("Cochera", name(list));
         assertEquals("Av Lima 123, CDMX", server.backend.cameras.linkedTo(user.id360).get(0).address);
 
-        swipe(list, 1);
-        waitScreen(R.id.editCameraFragment);
+        swipe(list, 1, () -> on(R.id.editCameraFragment));
         until(() -> "Cochera".equals(fields().get(0).getText().toString()));
         fields().get(0).setText("Entrada");
         click(R.id.btnSave);
@@ -155,8 +161,9 @@ public class CamerasJobTest extends AppJob {
         until(() -> days.getAdapter().getItemCount() == 2);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        swipe(list(1), -1);
-        acceptAlert(picker);
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        swipe(list(1), -1, () -> ShadowAlertDialog.getLatestAlertDialog() != shown);
+        acceptAlert(shown);
         until(() -> on(R.id.myCamerasFragment) && view(R.id.tvListEmpty).isShown());
         assertNull(camera.ownerId);
     }
