@@ -48,7 +48,8 @@ class DownloadsManager(
         val partial = File(folder, "download_${System.nanoTime()}.part")
         var finished = false
         try {
-            if (!folder.exists() && !folder.mkdirs()) throw IOException("No se pudo crear la carpeta $folder")
+            // The queue runs downloads at once: a folder another one made meanwhile counts too.
+            if (!folder.mkdirs() && !folder.isDirectory) throw IOException("No se pudo crear la carpeta $folder")
             client.newCall(Request.Builder().url(downloadUrl).build()).execute().use { response ->
                 if (!response.isSuccessful) throw IOException("HTTP ${response.code} al descargar $downloadUrl")
                 val body = response.body ?: throw IOException("Respuesta sin contenido")
