@@ -32,8 +32,11 @@ public class DeleteAccountJobTest extends AppJob {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         view(R.id.btnEliminarCuenta).performClick();
         if (!confirm) return acceptAlert(before);
+        // The server's answer may come while the question is accepted: it is the next alert after the question.
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("¿Estás seguro", acceptAlert(before).substring(0, 13));
-        return acceptAlert(ShadowAlertDialog.getLatestAlertDialog());
+        return acceptAlert(question);
     }
 
     @Test
@@ -47,9 +50,10 @@ public class DeleteAccountJobTest extends AppJob {
     @Test
     public void wrongPasswordAndAnotherEmailAreRefused() {
         drawer(R.id.eliminarCuentaFragment);
-        assertEquals("El correo no corresponde a la cuenta con la que iniciaste sesión", delete("otra@mail.example", "Secreta1", "Secreta1", false));
         assertEquals("Las contraseñas no coinciden", delete(user.email, "Secreta1", "Secreta2", false));
         assertEquals("La contraseña no es correcta.", delete(user.email, "Mala1", "Mala1", true));
+        // Last: the screen knows the session's e-mail only once its local read is done, which the server's answer outlasts.
+        assertEquals("El correo no corresponde a la cuenta con la que iniciaste sesión", delete("otra@mail.example", "Secreta1", "Secreta1", false));
         assertEquals("Secreta1", user.password);
     }
 }
