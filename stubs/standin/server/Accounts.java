@@ -25,7 +25,7 @@ public final class Accounts {
         /** Profile fields under their wire names (nombre, apellido_paterno, ...). */
         public final Map<String, String> profile = new ConcurrentHashMap<>();
         /** The account's modules by name ("app360", "perfil", "dispositivos", ...), as registered. */
-        public final Map<String, List<Map<String, Object>>> modules = new ConcurrentHashMap<>();
+        private final Map<String, List<Map<String, Object>>> modules = new ConcurrentHashMap<>();
 
         User(long id360, String email, String password) {
             this.id360 = id360;

@@ -49,9 +49,8 @@ public final class ControlEndpoints implements Endpoints {
                     if (modules.isEmpty()) modules.add(Json.obj("id", UUID.randomUUID().toString(), "id_usuario", String.valueOf(user.id360)));
                     // The account keeps one phone; the rest are fields of its profile module.
                     for (Map.Entry<String, Object> e : values.entrySet()) {
-                        String value = e.getValue() == null ? "" : String.valueOf(e.getValue()).trim();
-                        if ("telefono".equals(e.getKey())) user.phone = value;
-                        else modules.get(0).put(e.getKey(), value);
+                        if ("telefono".equals(e.getKey())) user.phone = text(e.getValue());
+                        else modules.get(0).put(e.getKey(), text(e.getValue()));
                     }
                 }
                 case "dispositivos" -> {
@@ -84,10 +83,15 @@ public final class ControlEndpoints implements Endpoints {
             if (!USER_FIELDS.contains(field)) throw Reply.fail(400, "Campo desconocido: " + field);
         }
         for (Map.Entry<String, Object> e : values.entrySet()) {
-            String value = e.getValue() == null ? "" : String.valueOf(e.getValue()).trim();
+            String value = text(e.getValue());
             if (value.isEmpty() && !"apellido_materno".equals(e.getKey())) throw Reply.fail(400, "El campo " + e.getKey() + " no puede estar vacío");
             user.profile.put(e.getKey(), value);
         }
+    }
+
+    /** A module field's value as stored: trimmed text, "" for null. */
+    private static String text(Object value) {
+        return value == null ? "" : String.valueOf(value).trim();
     }
 
     /** The profile module's fields, with the account's names and id360 over them. */

@@ -38,12 +38,10 @@ import standin.server.Json;
 /** The account jobs from the app's start: AC1-AC6, IN1 and the device registration S5. */
 public class AccountScreensTest extends AppJob {
 
-    private void login(String email, String password) {
+    private void startAndLogIn(String email, String password) {
         start();
         waitScreen(R.id.loginUserFragment);
-        type(R.id.fragment_login_edittext_email, email);
-        type(R.id.fragment_login_edittext_password, password);
-        click(R.id.fragment_login_btn_login);
+        logIn(email, password);
     }
 
     @Test
@@ -79,7 +77,7 @@ public class AccountScreensTest extends AppJob {
 
     @Test
     public void wrongPasswordStaysOnLogin() {
-        login(newUser().email, "Otra1234");
+        startAndLogIn(newUser().email, "Otra1234");
         answer("Usuario o contraseña incorrectos");
         assertEquals(R.id.loginUserFragment, screen());
     }
@@ -126,7 +124,7 @@ public class AccountScreensTest extends AppJob {
         Accounts.User user = server.backend.accounts.find("reg8@mail.example");
         assertEquals("Clave123 912300008", user.password + " " + user.phone);
         assertFalse(app.modules(user.id360, "perfil").isEmpty());
-        login("reg8@mail.example", "Clave123");
+        startAndLogIn("reg8@mail.example", "Clave123");
         waitScreen(R.id.homeAppFragment);
         List<Map<String, Object>> devices = app.modules(user.id360, "dispositivos");
         until(() -> !devices.isEmpty() && devices.get(0).get("firebase_token") != null);

@@ -124,10 +124,15 @@ public abstract class AppJob extends AppStandIn {
         register("registro_modulo", Json.obj("modulo", "perfil", "id360", id360, "nombre", "Ana", "apellido_paterno", "López", "apellido_materno", "Ruiz"));
         user = server.backend.accounts.find(email);
         start();
-        type(R.id.fragment_login_edittext_email, user.email);
-        type(R.id.fragment_login_edittext_password, "Secreta1");
-        click(R.id.fragment_login_btn_login);
+        logIn(user.email, "Secreta1");
         waitScreen(R.id.homeAppFragment);
+    }
+
+    /** Signs in on the login screen shown. */
+    protected void logIn(String email, String password) {
+        type(R.id.fragment_login_edittext_email, email);
+        type(R.id.fragment_login_edittext_password, password);
+        click(R.id.fragment_login_btn_login);
     }
 
     /** Posts to the stand-in's account API, as the app's sign-up does. */

@@ -68,6 +68,15 @@ public class HomeCallsTest extends AppJob {
         return String.valueOf(municipality.hashCode() & 0xFFFF);
     }
 
+    /** A centre for the municipality, and the home at a place there once its header names that centre; returns the centre. */
+    private Map<String, Object> servedAt(String municipality) throws Exception {
+        String name = "Centro de Mando " + app.nextId();
+        Map<String, Object> centre = municipality(municipality, name);
+        locate(municipality);
+        until(() -> name.equals(header()));
+        return centre;
+    }
+
     /** Signs in at a place in the municipality, or moves there once signed in; the location services of an earlier test's app are let go first. */
     private void locate(String name) throws Exception {
         Address address = new Address(new Locale("es", "MX"));
@@ -108,10 +117,7 @@ public class HomeCallsTest extends AppJob {
     /** H1/S4: the home's two tabs, and the header names the centre the hub resolved for the location, with or without accents. */
     @Test
     public void homeShowsTheCentreOfTheDevicesLocation() throws Exception {
-        String name = "Centro de Mando " + app.nextId();
-        Map<String, Object> centre = municipality("Tlalpan", name);
-        locate("Tlalpan");
-        until(() -> name.equals(header()));
+        Map<String, Object> centre = servedAt("Tlalpan");
         TabLayout tabs = view(R.id.tab_layout);
         assertEquals("Solo Emergencias|Línea Denuncias", tabs.getTabAt(0).getText() + "|" + tabs.getTabAt(1).getText());
         Location360 here = Location360.getInstance();
@@ -122,9 +128,7 @@ public class HomeCallsTest extends AppJob {
 
         state = "Yucatán";
         iso = "YUC";
-        String merida = (String) municipality("Mérida", "Centro de Mando " + app.nextId()).get("nombre");
-        locate("Mérida");
-        until(() -> merida.equals(header()));
+        servedAt("Mérida");
         assertEquals("Merida", Location360.getInstance().getMunicipioUsuario());
     }
 
@@ -166,10 +170,7 @@ public class HomeCallsTest extends AppJob {
     /** H2/H8: with service, the call button opens a voice meeting (mode 2) that alerts the centre; the call's service runs until it ends. */
     @Test
     public void theCallButtonOpensAMeetingWithTheCentre() throws Exception {
-        String name = "Centro de Mando " + app.nextId();
-        municipality("Milpa Alta", name);
-        locate("Milpa Alta");
-        until(() -> name.equals(header()));
+        String name = (String) servedAt("Milpa Alta").get("nombre");
         click(R.id.fabCall);
         answer("¿Desea comunicarse al Centro de Mando correspondiente a su ubicación?");
         Map<String, Object> alert = alertTo(name);
@@ -223,9 +224,7 @@ public class HomeCallsTest extends AppJob {
         user = server.backend.accounts.register("new" + System.nanoTime() + "@mail.example", "Secreta1", "Ana", "López", "Ruiz", "5512345678");
         app.modules(user.id360, "app360").add(new HashMap<>(Map.of("id", app.nextId(), "id_usuario", String.valueOf(user.id360), "activo", "1")));
         start();
-        type(R.id.fragment_login_edittext_email, user.email);
-        type(R.id.fragment_login_edittext_password, "Secreta1");
-        click(R.id.fragment_login_btn_login);
+        logIn(user.email, "Secreta1");
         answer(context.getString(R.string.message_welcome_complete_profile_message));
         waitScreen(R.id.perfilFragment);
         assertEquals("Ana", app.modules(user.id360, "perfil").get(0).get("nombre"));
@@ -234,10 +233,7 @@ public class HomeCallsTest extends AppJob {
     /** With the centre's anonymous URL, the anonymous card asks how to call; through the app it opens an anonymous meeting (mode 3). */
     @Test
     public void theAnonymousCardCallsThroughTheApp() throws Exception {
-        String name = "Centro de Mando " + app.nextId();
-        municipality("Iztapalapa", name);
-        locate("Iztapalapa");
-        until(() -> name.equals(header()));
+        String name = (String) servedAt("Iztapalapa").get("nombre");
         click(R.id.cvCallAnonymous);
         click(R.id.btnFromApp);
         assertEquals("3", alertTo(name).get("modo"));
@@ -246,10 +242,7 @@ public class HomeCallsTest extends AppJob {
     /** H4: with the home's stealth service running, four quick screen toggles post a notification whose deep link opens the stealth call (mode 104). */
     @Test
     public void screenTogglesOpenAStealthCall() throws Exception {
-        String name = "Centro de Mando " + app.nextId();
-        municipality("Xochimilco", name);
-        locate("Xochimilco");
-        until(() -> name.equals(header()));
+        String name = (String) servedAt("Xochimilco").get("nombre");
         Intent stealth;
         do stealth = shadowOf(context).getNextStartedService();
         while (!ServicioModoSigiloso.class.getName().equals(stealth.getComponent().getClassName()));

@@ -52,9 +52,7 @@ public class ProfileJobTest extends AppJob {
 
         ((NavigationView) view(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menuLogout, 0);
         waitScreen(R.id.loginUserFragment);
-        type(R.id.fragment_login_edittext_email, user.email);
-        type(R.id.fragment_login_edittext_password, "Secreta1");
-        click(R.id.fragment_login_btn_login);
+        logIn(user.email, "Secreta1");
         waitScreen(R.id.homeAppFragment);
         drawer(R.id.perfilFragment);
         until(() -> edits.entrySet().stream().allMatch(e -> e.getValue().equals(text(e.getKey()))));
