@@ -8,22 +8,26 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.viewModel.homeApp.perfil.PerfilViewModel;
+import com.global.imac.libdata360.LibData360Manager;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 
 /**
- * P1: the profile from the drawer shows the signed-in user; edited fields reach the server and are shown after
- * logout and a new sign-in; a photo picked from the gallery is uploaded through S3Manager and the stored profile keeps its URL.
+ * P1: the profile from the drawer shows the signed-in user; fields edited in a new process (signed in by itself)
+ * reach the server and are shown after logout and a new sign-in; a photo picked from the gallery is uploaded through S3Manager and the stored profile keeps its URL.
  */
 public class ProfileJobTest extends AppJob {
 
@@ -32,8 +36,14 @@ public class ProfileJobTest extends AppJob {
     }
 
     @Test
-    public void editedFieldsAreSavedAndShownAfterLogoutAndANewSignIn() {
+    public void editedFieldsAreSavedInANewProcessAndShownAfterLogoutAndANewSignIn() {
         signIn();
+        // A new process: the library's graph is built again at start, and what the phone stored stays.
+        scenario.close();
+        GlobalContext.INSTANCE.stopKoin();
+        LibData360Manager.INSTANCE.init(ApplicationProvider.getApplicationContext());
+        start();
+        waitScreen(R.id.homeAppFragment);
         drawer(R.id.perfilFragment);
         until(() -> "Ana".equals(text(R.id.fragment_perfil_et_nombre)));
         assertEquals(user.email, text(R.id.fragment_perfil_et_correo));
@@ -48,7 +58,7 @@ public class ProfileJobTest extends AppJob {
         edits.forEach(this::type);
         click(R.id.btnEditarGuardar);
         answer("Información actualizada correctamente.");
-        assertEquals("Beatriz", user.profile.get("nombre"));
+        assertEquals(List.of("Beatriz", "987654321", "O+"), List.of(user.profile.get("nombre"), user.phone, user.modules("perfil").get(0).get("rh")));
 
         ((NavigationView) view(R.id.nav_view)).getMenu().performIdentifierAction(R.id.menuLogout, 0);
         waitScreen(R.id.loginUserFragment);

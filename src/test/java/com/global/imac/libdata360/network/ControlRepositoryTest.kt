@@ -1,5 +1,6 @@
 package com.global.imac.libdata360.network
 
+import android.content.Context
 import com.global.imac.libdata360.data.repositories.claro360.control.managers.ControlRepository
 import com.global.imac.libdata360.data.repositories.claro360.control.managers.Module360
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.ConsultVersionAppRequest
@@ -7,6 +8,8 @@ import com.global.imac.libdata360.data.repositories.claro360.control.requests.Lo
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.VerifyEmailRequest
 import com.global.imac.libdata360.domain.models.network.ErrorNetworkType
 import com.global.imac.libdata360.domain.models.platform.StoreType
+import com.global.imac.libdata360.domain.models.user.EncryptedPreferencesModel
+import com.global.imac.libdata360.domain.usecases.user.encryptedPreferences
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +45,8 @@ class ControlRepositoryTest : StandInBackend() {
     fun editModuleChangesTheSignedInUsersNames() = runBlocking {
         val user = newUser()
         val repository = koin<ControlRepository>()
+        // Nobody signed in on this phone: no stored bearer either (the store outlives other tests' applications).
+        koin<Context>().encryptedPreferences.updateData { EncryptedPreferencesModel() }
         apiError(ErrorNetworkType.UNAUTHORIZED, "No hay una sesión iniciada") {
             repository.editModule(Module360.Users, mapOf("nombre" to "Eva"))
         }

@@ -1,5 +1,6 @@
 package com.global.imac.libdata360.network
 
+import androidx.test.core.app.ApplicationProvider
 import com.global.imac.libdata360.di.modules.networkModule
 import com.global.imac.libdata360.domain.models.network.ErrorNetworkType
 import com.global.imac.libdata360.domain.network.ApiException
@@ -9,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -19,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Base of the network tests: the stand-in backend runs in this JVM (the hosts of the library's
- * URLs resolve to it through the surefire setting) and Koin holds networkModule.
+ * URLs resolve to it through the surefire setting) and Koin holds networkModule and the application.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class StandInBackend {
@@ -27,7 +29,10 @@ abstract class StandInBackend {
 
     @Before
     fun startNetworkModule() {
-        startKoin { modules(networkModule) }
+        startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(networkModule)
+        }
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.global.imac.libdata360.data.repositories.claro360.control.managers
 
+import com.global.imac.libdata360.data.local.datastore.Datastore360
 import com.global.imac.libdata360.data.repositories.claro360.bases.Generic360Response
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.ConsultVersionAppRequest
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.EditModuleRequest
@@ -11,11 +12,13 @@ import com.global.imac.libdata360.data.repositories.claro360.control.responses.V
 import com.global.imac.libdata360.domain.models.network.ErrorNetworkType
 import com.global.imac.libdata360.domain.network.ApiException
 import com.global.imac.libdata360.domain.network.CallApiImp
+import com.global.imac.libdata360.domain.usecases.user.encryptedPreferences
+import kotlinx.coroutines.flow.first
 
 /**
  * Account calls to the control backend. Every method throws ApiException when the call fails.
- * The token of the last successful login is kept here, because editModule and getProfile360 act
- * for the signed-in account and the server knows it only by that token.
+ * editModule and getProfile360 act for the signed-in account, and the server knows it only by its
+ * token: the one of a login in this process, else the bearer the last login stored on the phone.
  */
 class ControlRepository(private val controlService: ControlService) : CallApiImp() {
 
@@ -41,8 +44,8 @@ class ControlRepository(private val controlService: ControlService) : CallApiImp
         safeApiCall { controlService.postConsultVersionApp(consultVersionAppRequest) }
 
     /**
-     * Changes the given fields of one module of the signed-in account. Without a login in this
-     * process it throws ApiException(UNAUTHORIZED) and sends nothing.
+     * Changes the given fields of one module of the signed-in account. Without a token it throws
+     * ApiException(UNAUTHORIZED) and sends nothing.
      */
     suspend fun editModule(module: Module360, values: Map<String, Any?>): Generic360Response {
         val bearer = bearer()
@@ -51,14 +54,15 @@ class ControlRepository(private val controlService: ControlService) : CallApiImp
         }
     }
 
-    /** The 360 profile of any user by id360; null when the answer has none. Needs a login, as editModule. */
+    /** The 360 profile of any user by id360; null when the answer has none. Needs a token, as editModule. */
     suspend fun getProfile360(id360: String): Profile360Response? {
         val bearer = bearer()
         return safeApiCall { controlService.postProfile360(bearer, mapOf("id360" to id360)) }.profile360?.firstOrNull()
     }
 
-    private fun bearer(): String =
-        "Bearer " + (token ?: throw ApiException("No hay una sesión iniciada", ErrorNetworkType.UNAUTHORIZED))
+    private suspend fun bearer(): String =
+        "Bearer " + (token ?: Datastore360.context.encryptedPreferences.data.first().bearer?.takeIf { it.isNotBlank() }
+            ?: throw ApiException("No hay una sesión iniciada", ErrorNetworkType.UNAUTHORIZED))
 
     private fun keepToken(loginResponse: LoginResponse) {
         loginResponse.claro360Response?.token?.takeIf { it.isNotBlank() }?.let { token = it }
