@@ -28,6 +28,7 @@ import timber.log.Timber;
 public class LocationPersonalInformation {
     public static final String TAG = "LocationPersonalInformation -> ";
     private Context context;
+    private final FragmentManager fm;
     private Location location;
     private String latitude, longitude, address;
     private boolean threadActivate =false;
@@ -41,6 +42,7 @@ public class LocationPersonalInformation {
 
     public LocationPersonalInformation(Context context, FragmentManager fm, OnLocationListener locationListener){
         this.context = context;
+        this.fm = fm;
         this.locationListener = locationListener;
         ChoiceMapUtils.getInstance().addMapFragment(fm);
         disposable.add(ChoiceMapUtils.getInstance().getMapDisposable());
@@ -51,6 +53,7 @@ public class LocationPersonalInformation {
      */
     public LocationPersonalInformation(Context context, Boolean ciudadanoMapa, FragmentManager fm, OnLocationListener locationListener){
         this.context = context;
+        this.fm = fm;
         this.locationListener = locationListener;
         this.ciudadanoMapa = ciudadanoMapa;
         if(ciudadanoMapa) {
@@ -61,8 +64,9 @@ public class LocationPersonalInformation {
 
     /**
      * Does nothing if both coordinates are already set. Otherwise it polls every 5 seconds on a
-     * background thread until they are, and posts getLocation to the main looper on each pass. The
-     * GPS toast appears at most once per instance because showDialogLocationEnable is never reset.
+     * background thread until they are or fm's fragment is destroyed, and posts getLocation to the
+     * main looper on each pass. The GPS toast appears at most once per instance because
+     * showDialogLocationEnable is never reset.
      */
     private void listenerLocationActivate(){
         if(!StringUtils.isEmpty(longitude) && !StringUtils.isEmpty(latitude)){
@@ -75,9 +79,13 @@ public class LocationPersonalInformation {
         new Thread(()->{
             while(StringUtils.isEmpty(longitude) || StringUtils.isEmpty(latitude)){
                 Timber.d(TAG+" hilo de location activado...");
+                if(fm.isDestroyed()){
+                    break;
+                }
 
                 // Every Throwable, including an interrupt during sleep, is swallowed and the loop
-                // goes on. The thread ends only when both coordinates are set.
+                // goes on. The thread ends when both coordinates are set or the fragment that owns
+                // fm is destroyed.
                 try{
                     if(isLocationEnabled()){
                         new Handler(Looper.getMainLooper()).post(this::getLocation);
