@@ -97,13 +97,18 @@ public class DynamicField implements Comparable<DynamicField> {
     }
 
     /**
-     * Only the argument's order is checked: whenever o2 has an order array, this sorts after it.
-     * Otherwise text comes before time, and time before checkbox. Any other pair is ordered by
-     * comparing the type strings, for example "date" before "number". A null typeValue throws.
+     * A field with an order array sorts before one without, and two such fields compare equal.
+     * Otherwise text comes before time, and time before checkbox, and these three come before any
+     * other type. Any other pair is ordered by comparing the type strings, for example "date"
+     * before "number". A null typeValue throws.
      */
     @Override
     public int compareTo(DynamicField o2) {
-        if (o2.getOrder() != null)
+        if (this.getOrder() != null && o2.getOrder() != null)
+            return 0;
+        else if (this.getOrder() != null)
+            return -1;
+        else if (o2.getOrder() != null)
             return 1;
         else if ((this.getTypeValue().equals("text") && o2.getTypeValue().equals("time")) || (this.getTypeValue().equals("text") && o2.getTypeValue().equals("checkbox")))
             return -1;
@@ -113,11 +118,21 @@ public class DynamicField implements Comparable<DynamicField> {
             return -1;
         else if (this.getTypeValue().equals("checkbox") && o2.getTypeValue().equals("text") || (this.getTypeValue().equals("checkbox") && o2.getTypeValue().equals("time")))
             return 1;
+        int rankDiff = typeRank(this.getTypeValue()) - typeRank(o2.getTypeValue());
+        if (rankDiff != 0)
+            return rankDiff;
         // Returns 0 for the same type even when the values differ, so a sorted set keeps one field
         // per type.
         if (this.getTypeValue().equals(o2.getTypeValue()))
             return 0;
         else
             return this.getTypeValue().compareTo(o2.getTypeValue());
+    }
+
+    private static int typeRank(String typeValue) {
+        if (typeValue.equals("text")) return 0;
+        if (typeValue.equals("time")) return 1;
+        if (typeValue.equals("checkbox")) return 2;
+        return 3;
     }
 }
