@@ -83,6 +83,16 @@ public class CovidTestJobTest extends AppJob {
     }
 
     @Test
+    public void shortnessOfBreathAddsItsPoints() {
+        choose(YES, QUESTIONS);
+        until(() -> view(R.id.cnstContenedorTestGravedad).isShown());
+        choose(NO, R.id.spnDolorRespirarTest, R.id.spnColoracionTest);
+        choose(YES, R.id.spnFaltaAireTest);
+        assertEquals(R.drawable.ic_riesgo_medio + ":" + TestViewModel.RIESGO_INFECTADO_MEDIO, send());
+        assertEquals("Masculino 22", lastSent());
+    }
+
+    @Test
     public void aQuestionBackOnItsPromptIsRefused() {
         choose(NO, QUESTIONS);
         choose(0, R.id.spnCondicionesTest);

@@ -612,8 +612,9 @@ public class TestCOVIDRequest extends BaseObservable {
                     scoreTest = scoreTest + valor;
                     break;
             }
-            // dolorRespiracion and coloracionAzul count only when "1"; "-1" adds nothing.
+            // dolorRespiracion, faltaAire and coloracionAzul count only when "1"; "-1" adds nothing.
             if (getDolorRespiracion().equals("1")) scoreTest = scoreTest + PUNTAJE_DOLOR_RESPIRACION;
+            if (getFaltaAire().equals("1")) scoreTest = scoreTest + PUNTAJE_FALTA_AIRE;
             if (getColoracionAzul().equals("1")) scoreTest = scoreTest + PUNTAJE_COLORACION;
         } catch (Exception ex) {
             // Returns "0", but scoreTest keeps the partial sum reached before the exception. The
