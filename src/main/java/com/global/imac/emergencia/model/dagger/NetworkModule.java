@@ -88,7 +88,7 @@ public class NetworkModule {
     @Singleton
     static Retrofit provideApiCuenta360() {
 
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient cliente = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
 
@@ -109,7 +109,7 @@ public class NetworkModule {
     @Singleton
     static Retrofit provideApiCuenta360Controlador() {
 
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient cliente = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
 
@@ -126,7 +126,7 @@ public class NetworkModule {
     @Singleton
     static Retrofit provideSOSServices() {
 
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient cliente = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
 
@@ -152,7 +152,7 @@ public class NetworkModule {
     @Singleton
     static Retrofit provideEmpresas360Services() {
 
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient cliente = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
 

@@ -33,8 +33,9 @@ public class ClientApi360Rertrofit {
         if (retrofitClient == null) {
 
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            // BODY logs full request and response headers and bodies.
-            interceptor.level(HttpLoggingInterceptor.Level.BODY);
+            // BASIC logs only the request line and the response status, not the passwords and
+            // tokens in headers and bodies.
+            interceptor.level(HttpLoggingInterceptor.Level.BASIC);
             OkHttpClient httpClient = new OkHttpClient.Builder()
                     .addInterceptor(interceptor)
                     .build();
