@@ -13,7 +13,10 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -112,6 +115,32 @@ public class HomeCallsTest extends AppJob {
 
     private String header() {
         return ((TextView) view(R.id.tvWelcomeText)).getText().toString();
+    }
+
+    /** Runs the stealth service the home started, and toggles the screen four times, 300 ms apart. */
+    private void toggleScreenFourTimes() throws InterruptedException {
+        Intent stealth;
+        do stealth = shadowOf(context).getNextStartedService();
+        while (!ServicioModoSigiloso.class.getName().equals(stealth.getComponent().getClassName()));
+        Robolectric.buildService(ServicioModoSigiloso.class, stealth).create().startCommand(0, 1);
+        shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // ScreenReceiver times the toggles with System.currentTimeMillis (100-1100 ms apart).
+        long last = 0;
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(Math.max(0, last + 300 - System.currentTimeMillis()));
+            last = System.currentTimeMillis();
+            context.sendBroadcast(new Intent(i % 2 == 0 ? Intent.ACTION_SCREEN_OFF : Intent.ACTION_SCREEN_ON));
+            idle();
+        }
+    }
+
+    /** The texts of the notifications posted and not cancelled. */
+    private List<String> notices() {
+        List<String> texts = new ArrayList<>();
+        for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            texts.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        }
+        return texts;
     }
 
     /** H1/S4: the home's two tabs, and the header names the centre the hub resolved for the location, with or without accents. */
@@ -243,19 +272,7 @@ public class HomeCallsTest extends AppJob {
     @Test
     public void screenTogglesOpenAStealthCall() throws Exception {
         String name = (String) servedAt("Xochimilco").get("nombre");
-        Intent stealth;
-        do stealth = shadowOf(context).getNextStartedService();
-        while (!ServicioModoSigiloso.class.getName().equals(stealth.getComponent().getClassName()));
-        Robolectric.buildService(ServicioModoSigiloso.class, stealth).create().startCommand(0, 1);
-        shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        // ScreenReceiver times the toggles with System.currentTimeMillis (100-1100 ms apart).
-        long last = 0;
-        for (int i = 0; i < 4; i++) {
-            Thread.sleep(Math.max(0, last + 300 - System.currentTimeMillis()));
-            last = System.currentTimeMillis();
-            context.sendBroadcast(new Intent(i % 2 == 0 ? Intent.ACTION_SCREEN_OFF : Intent.ACTION_SCREEN_ON));
-            idle();
-        }
+        toggleScreenFourTimes();
         Notification call = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
                 .filter(n -> n.fullScreenIntent != null).findFirst().get();
         assertEquals("Llamada sigilosa en curso", String.valueOf(call.extras.getCharSequence(Notification.EXTRA_TEXT)));
@@ -267,5 +284,19 @@ public class HomeCallsTest extends AppJob {
         click(R.id.finishCall);
         answer("Te encuentras en una llamada, ¿Quieres finalizarla?");
         until(activity::isFinishing);
+    }
+
+    /** H4: toggles made without network post a retry notice, and the stealth call starts when the network is back within the retry. */
+    @Test
+    public void stealthTogglesWithoutNetworkCallOnceItIsBack() throws Exception {
+        servedAt("Cuajimalpa");
+        ConnectivityManager network = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        toggleScreenFourTimes();
+        assertTrue(notices().toString(), notices().contains("No se encuentra red, reintentando"));
+        shadowOf(network).setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertTrue(notices().toString(), notices().contains("Llamada sigilosa en curso"));
     }
 }

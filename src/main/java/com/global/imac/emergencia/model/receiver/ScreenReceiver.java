@@ -118,7 +118,10 @@ public class ScreenReceiver extends BroadcastReceiver {
                 public void onFinish() {
                     if (isConnect[0]){
                         Log.i("Recall", "Red encontrada...");
-                            inStealth = true;
+                        if (idUsuarioActual != null && !idUsuarioActual.equals("")) {
+                            iniciarLlamada(context);
+                        }
+                        inStealth = false;
 
                     }else{
                         Log.i("Recall", "No se encontro red despues de los intentos");
