@@ -77,7 +77,10 @@ public class VerificacionCuentaEmailFragment extends Fragment {
                     mensajeEnviado = false;
 
                     // On failure, the dialog shows the server's own message instead of fixed text.
-                    if (reenvioCorreoVlidacionEmailResponse.isSuccess()) {
+                    // A null response means the request itself failed.
+                    if (reenvioCorreoVlidacionEmailResponse == null) {
+                        DialogInformative.showDialog(getActivity(), "Error Al Enviar Correo", "Ocurrio un error intente de nuevo mas tarde");
+                    } else if (reenvioCorreoVlidacionEmailResponse.isSuccess()) {
                         DialogInformative.showDialog(getActivity(), "Correo Enviado", "Se envio un mensaje a tu correo para verificar tu cuenta");
                     } else {
                         DialogInformative.showDialog(getActivity(), "Error Al Enviar Correo", reenvioCorreoVlidacionEmailResponse.getMensaje());

@@ -58,9 +58,10 @@ public class ReenviarCorreoVerificacionCuentaRepositorio extends ClientApi360Rer
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error the LiveData keeps its previous value, so callers cannot tell a
-                        // failure from no answer.
+                        // On error the LiveData receives null, so callers can tell a failure
+                        // from no answer.
                         Log.d(TAG, "Ocurrio un error al reenviar correo de validacion de cuenta   " + e);
+                        reenvioCorreoVlidacionEmailResponseMutable.postValue(null);
                     }
 
                     @Override
