@@ -327,10 +327,14 @@ public class LocationProvider {
         // Up to 10 results are requested. All of them feed getIso and the state/municipality
         // matching, not only the first.
         Geocoder geocoder = new Geocoder(context, new Locale("es", "PE"));
-        List<Address> adresses = null;
 
-        try {
-            adresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 10);
+        disposable.add(Single.fromCallable(() -> {
+                    List<Address> found = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 10);
+                    return found != null ? found : new ArrayList<Address>();
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(adresses -> {
             if (adresses != null && adresses.size() > 0) {
                 Timber.d("GeocodeLocation> Direccion: " + adresses.get(0).toString());
 
@@ -359,12 +363,10 @@ public class LocationProvider {
                 }
 
             }
-            // Runs whether or not a postal code or any address was found. A null or empty list
+            // Runs whether or not a postal code or any address was found. An empty list
             // ends as a confirmed "state not found".
             Redireccionamiento360(adresses);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }, e -> e.printStackTrace()));
     }
 
     private void SearchCPInfo(String cp) {
