@@ -32,7 +32,9 @@ public class HomePagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return fragments.get(position);
+        Fragment fragment = position == 0 ? new CiudadanoDigitalFragment() : new ComplaintsFragment();
+        fragments.set(position, fragment);
+        return fragment;
     }
 
     @Override
