@@ -211,11 +211,15 @@ public class MultiMediaUploadAdapter extends RecyclerView.Adapter<MultiMediaUplo
         }
 
         public void bind(UploadMedia uploadMedia){
-            this.uploadMedia = uploadMedia;
+            // Detach from any item while the field is refilled, so the watcher writes to no item.
+            this.uploadMedia = null;
 
             if(!StringUtils.isEmpty( uploadMedia.getDescription())){
                 multiMediaBinding.etMediaDescription.setText(uploadMedia.getDescription());
+            } else {
+                multiMediaBinding.etMediaDescription.setText("");
             }
+            this.uploadMedia = uploadMedia;
             ImageManager.getInstance().setImage( uploadMedia.getUrl(), multiMediaBinding.ivMediaUpload);
             multiMediaBinding.tvFileName.setText(uploadMedia.getFileName());
 
