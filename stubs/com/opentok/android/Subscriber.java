@@ -6,12 +6,19 @@ import android.content.Context;
 
 public class Subscriber extends SubscriberKit {
 
+    private Subscriber(Context context) {
+        super(context);
+    }
+
     public static class Builder {
+        private final Context context;
+
         public Builder(Context context, Stream stream) {
+            this.context = context;
         }
 
         public Subscriber build() {
-            return new Subscriber();
+            return new Subscriber(context);
         }
     }
 }

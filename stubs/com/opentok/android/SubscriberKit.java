@@ -3,6 +3,9 @@
 // arrives, so the audio level listener is kept but never called.
 package com.opentok.android;
 
+import android.content.Context;
+import android.view.View;
+
 public class SubscriberKit {
 
     public interface AudioLevelListener {
@@ -11,8 +14,15 @@ public class SubscriberKit {
 
     private boolean subscribeToAudio = true;
     private AudioLevelListener audioLevelListener;
+    private final View view;
 
-    SubscriberKit() {
+    SubscriberKit(Context context) {
+        this.view = new View(context);
+    }
+
+    /** A plain view where the remote video would be drawn. */
+    public View getView() {
+        return view;
     }
 
     public void setSubscribeToAudio(boolean subscribeToAudio) {

@@ -156,9 +156,11 @@ public class CallAnonymousFragment extends BaseFragment implements Session.Conne
                     callViewModel.sendLocation(location);
                 });
 
-        // Runs on every emission whatever its value. Each run builds a new Session from the stored
-        // credentials, attaches this fragment as listener, and connects with the token.
+        // Runs on every emission whatever its value. When no session exists yet, it builds one from
+        // the stored credentials, attaches this fragment as listener, and connects with the token.
         callViewModel.getCredencialesListas().observe(getViewLifecycleOwner(), isListas ->{
+            if (callViewModel.getSession() != null)
+                return;
             callViewModel.setSession(new Session.Builder(requireContext(),
                     callViewModel.getCredencialesResponse().getApikey(),
                     callViewModel.getCredencialesResponse().getIdsesion()).build());
@@ -419,7 +421,7 @@ public class CallAnonymousFragment extends BaseFragment implements Session.Conne
 
     /**
      * Only receives events while registered. onStart registers only in the sigiloso case, and call
-     * end unregisters.
+     * end or onDestroy unregisters.
      */
     @Subscribe
     public void onMessageEvent(CredencialesEvent event){
@@ -440,6 +442,8 @@ public class CallAnonymousFragment extends BaseFragment implements Session.Conne
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         dismissDialog();
     }
 
@@ -563,6 +567,12 @@ public class CallAnonymousFragment extends BaseFragment implements Session.Conne
             subscriber.setSubscribeToAudio(callViewModel.getMutedCall().getValue() == null || callViewModel.getMutedCall().getValue());
 
         callViewModel.getListSubscriber().add(subscriber);
+
+        if (videoCall) {
+            callBinding.mainCallView.addView(generateVideoFrame(subscriber.getView(),
+                    getResIdForSubscriberIndex(callViewModel.getListSubscriber().size() - 1)));
+            calculateLayout();
+        }
 
         subscriber.setAudioLevelListener((subscriberKit, v) -> {
             // Scales the level by 100 into the visualizer's 0–100 range set in onViewCreated. For
