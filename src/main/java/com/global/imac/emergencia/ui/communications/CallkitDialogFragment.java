@@ -24,8 +24,24 @@ public class CallkitDialogFragment extends DialogFragment {
         void HangUpListener();
     }
 
+    private static final String KEY_CONNECT = "connect";
+
     private CallKitListener callKitListener;
     private boolean connect;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            connect = savedInstanceState.getBoolean(KEY_CONNECT, connect);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_CONNECT, connect);
+    }
 
     public void setCallKitListener(CallKitListener callKitListener) {
         this.callKitListener = callKitListener;
