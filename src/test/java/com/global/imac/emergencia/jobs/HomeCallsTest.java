@@ -284,6 +284,8 @@ public class HomeCallsTest extends AppJob {
         click(R.id.finishCall);
         answer("Te encuentras en una llamada, ¿Quieres finalizarla?");
         until(activity::isFinishing);
+        // one session for the call, so one alert
+        assertEquals(1, app.sosAlerts.stream().filter(a -> name.equals(a.get("centro"))).count());
     }
 
     /** H4: toggles made without network post a retry notice, and the stealth call starts when the network is back within the retry. */

@@ -190,6 +190,7 @@ public class VideoCallFragment extends BaseFragment implements Session.Connectio
     });
 
     callViewModel.getCredencialesListas().observe(getViewLifecycleOwner(), isPrepare -> {
+      if (!Boolean.TRUE.equals(isPrepare) || callViewModel.getSession() != null) return;
       // Inicializar session de Vonage y asignas los listener correspondientes
       callViewModel.setSession(new Session.Builder(requireContext(),
           callViewModel.getCredencialesResponse().getApikey(),
@@ -508,6 +509,9 @@ public class VideoCallFragment extends BaseFragment implements Session.Connectio
 
   @Override public void onDestroy() {
     super.onDestroy();
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
+    }
     dismissDialog();
   }
 
@@ -641,6 +645,11 @@ public class VideoCallFragment extends BaseFragment implements Session.Connectio
           callViewModel.getMutedCall().getValue());
     }
     callViewModel.getListSubscriber().add(subscriber);
+    if (videoCall) {
+      callBinding.mainCallView.addView(
+          generateVideoFrame(subscriber.getView(), getResIdForSubscriberIndex(size)));
+      calculateLayout();
+    }
 
     subscriber.setAudioLevelListener((subscriberKit, audioLevel) -> {
       // The level is multiplied by 100 to match the visualizer maximum set in onViewCreated; a
