@@ -104,7 +104,7 @@ public class RegistrarUsuarioInfoPersonalFragment extends Fragment implements Bo
     public void observableResponseRegistrarUsuario() {
 
 
-        registrarUsuariosViewModel.getRegistroUsuarioResponseMutable().observe(getActivity(), new Observer<RegistroUsuarioResponse>() {
+        registrarUsuariosViewModel.getRegistroUsuarioResponseMutable().observe(getViewLifecycleOwner(), new Observer<RegistroUsuarioResponse>() {
             @Override
             public void onChanged(RegistroUsuarioResponse registroUsuarioResponse) {
 
@@ -128,7 +128,7 @@ public class RegistrarUsuarioInfoPersonalFragment extends Fragment implements Bo
 
     public void observableResponseValidationCelPhone() {
 
-        verificacionExistCelPhoneViewModel.getVerificarExisteCelPhoneResponseMutable().observe(getActivity(), new Observer<VerificarExisteCelPhoneResponse>() {
+        verificacionExistCelPhoneViewModel.getVerificarExisteCelPhoneResponseMutable().observe(getViewLifecycleOwner(), new Observer<VerificarExisteCelPhoneResponse>() {
             @Override
             public void onChanged(VerificarExisteCelPhoneResponse verificarExisteCelPhoneResponse) {
 
@@ -152,7 +152,7 @@ public class RegistrarUsuarioInfoPersonalFragment extends Fragment implements Bo
 
     public void registroCompletoObservable() {
 
-        registrarUsuariosViewModel.getRegistroCompleto().observe(getActivity(), new Observer<Boolean>() {
+        registrarUsuariosViewModel.getRegistroCompleto().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean registroComplete) {
                 if (registroComplete) {
