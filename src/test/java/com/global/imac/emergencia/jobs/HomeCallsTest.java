@@ -56,6 +56,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class HomeCallsTest extends AppJob {
     private final Application context = ApplicationProvider.getApplicationContext();
     private String state = "Ciudad de México", iso = "CMX";
+    private boolean approximateOnly;
+
+    /** Starts the app; with approximateOnly the user has granted only approximate location. */
+    @Override
+    protected void start() {
+        super.start();
+        if (approximateOnly) shadowOf(context).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
 
     /** A state of the stand-in hub with a municipality, and its centre when named; returns the centre. */
     private Map<String, Object> municipality(String name, String centre) {
@@ -300,5 +308,13 @@ public class HomeCallsTest extends AppJob {
         shadowOf(network).setActiveNetworkInfo(online);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         assertTrue(notices().toString(), notices().contains("Llamada sigilosa en curso"));
+    }
+
+    /** H1: with only approximate location granted, the home still shows the centre serving the device's location. */
+    @Test
+    public void approximateLocationIsEnoughForTheHome() throws Exception {
+        approximateOnly = true;
+        servedAt("Magdalena Contreras");
+        assertEquals("CMX Magdalena Contreras", Location360.getInstance().getIsoEstadoUsuario() + " " + Location360.getInstance().getMunicipioUsuario());
     }
 }

@@ -173,11 +173,12 @@ public class HomeAppFragment extends BaseFragment {
         // The permission result can arrive after detach, when requireContext would throw.
         if (!isAdded()) return;
 
-        // hasPermissions needs every listed permission, so both fine and coarse location are
-        // required.
+        // Either fine or coarse location is enough; the user may grant only approximate location.
         if (!EasyPermissions.hasPermissions(
                 requireContext(),
-                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION
+        ) && !EasyPermissions.hasPermissions(
+                requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
         )) {
             Timber.w("iniciarActualizacionesDeUbicacion> aun no hay permiso de ubicacion");
