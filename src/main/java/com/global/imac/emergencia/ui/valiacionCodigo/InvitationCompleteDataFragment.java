@@ -517,9 +517,9 @@ public class InvitationCompleteDataFragment extends BaseFragment implements  Vie
     }
 
     /**
-     * Registers a message observer on every click. LiveData delivers its latest value at once, so
-     * a message from an earlier attempt can appear immediately. Pressing Ok removes all observers
-     * of that LiveData for this view.
+     * Replaces the message observer on every click. The latest value that LiveData delivers at
+     * once on registration is ignored, so only messages posted after the click are shown. Pressing
+     * Ok removes all observers of that LiveData for this view.
      */
     @Override
     public void onClick(View v) {
@@ -531,14 +531,20 @@ public class InvitationCompleteDataFragment extends BaseFragment implements  Vie
                             // Must be set before validatePass() so a result posted right away is
                             // treated as coming from this click.
                             dioClick  = true;
-                            invitationCodeViewModel.getCanjeCodeMessage().observe(getViewLifecycleOwner(), responseCodigo -> new AndExAlertDialog
+                            invitationCodeViewModel.getCanjeCodeMessage().removeObservers(getViewLifecycleOwner());
+                            final boolean[] registrando = {true};
+                            invitationCodeViewModel.getCanjeCodeMessage().observe(getViewLifecycleOwner(), responseCodigo -> {
+                                if (registrando[0]) return;
+                                new AndExAlertDialog
                                     .Builder(requireContext())
                                     .setTitle("Algo Sucedió")
                                     .setMessage(responseCodigo)
                                     .setPositiveBtnText("Ok")
                                     .OnPositiveClicked(text -> invitationCodeViewModel.getCanjeCodeMessage().removeObservers(getViewLifecycleOwner()))
 
-                                    .build());
+                                    .build();
+                            });
+                            registrando[0] = false;
                             invitationCodeViewModel.validatePass();
                         } else {
                             navController.navigate(R.id.invitationPreviewFragment);

@@ -266,9 +266,11 @@ public class InvitationValidateDataFragment extends Fragment implements View.OnC
     public void onClick(View v) {
 
         // The message observer is registered on each validate click, and navigation happens right
-        // away without waiting for it.
+        // away without waiting for it. The message that LiveData already holds is skipped.
         if (v instanceof Button && v.getId() == R.id.btnValidateInfo) {
+            final boolean[] registrando = {true};
             invitationCodeViewModel.getCanjeCodeMessage().observe(getViewLifecycleOwner(), message -> {
+                if (registrando[0]) return;
 
                 new AndExAlertDialog.Builder(requireContext())
                         .setTitle("Algo Sucedió")
@@ -280,6 +282,7 @@ public class InvitationValidateDataFragment extends Fragment implements View.OnC
                         })
                         .build();
             });
+            registrando[0] = false;
             // Navigates by destination id instead of the generated action in the Directions class.
             navController.navigate(R.id.invitationCompleteDataFragment);
         }
