@@ -178,7 +178,7 @@ public class InvitationPreviewFragment extends Fragment {
         valueField.setText(entries.getValue().getAsString());
 
         if (labelFinal.toLowerCase().contains("contrasenia")) {
-            valueField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            valueField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
 
         linearLayout.addView(title);
