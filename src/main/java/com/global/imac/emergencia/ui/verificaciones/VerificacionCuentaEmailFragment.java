@@ -67,9 +67,9 @@ public class VerificacionCuentaEmailFragment extends Fragment {
 
 
     public void observableMensajeVerificacionCuenta() {
-        // Observed with the activity as owner, so this observer stays active until the activity is
-        // destroyed, not just until this view is. Each onViewCreated adds another observer.
-        verificacionCuentaViewModel.getReenvioCorreoVlidacionEmailResponseMutable().observe(getActivity(), new Observer<ReenvioCorreoVlidacionEmailResponse>() {
+        // Observed with the view's lifecycle as owner, so this observer is removed when this view is
+        // destroyed. Each onViewCreated adds a new observer for the new view.
+        verificacionCuentaViewModel.getReenvioCorreoVlidacionEmailResponseMutable().observe(getViewLifecycleOwner(), new Observer<ReenvioCorreoVlidacionEmailResponse>() {
             @Override
             public void onChanged(ReenvioCorreoVlidacionEmailResponse reenvioCorreoVlidacionEmailResponse) {
 
