@@ -50,6 +50,7 @@ public class UploadMultiMediaButton extends CardView {
 
     public void setDescriptionNeeded(boolean descriptionNeeded) {
         this.descriptionNeeded = descriptionNeeded;
+        if (multiMediaUploadAdapter != null) multiMediaUploadAdapter.setDescriptionNeeded(descriptionNeeded);
     }
 
     public void setEvidenceRequest(List<EvidenceRequest> evidenceRequest) {
