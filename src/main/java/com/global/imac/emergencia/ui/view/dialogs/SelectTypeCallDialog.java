@@ -25,14 +25,31 @@ public class SelectTypeCallDialog extends DialogFragment {
         void cancel();
     }
 
-    private final OnClickListener listener;
+    private OnClickListener listener;
+
+    public SelectTypeCallDialog() {
+        // Used by the framework when the dialog is recreated; onCreate takes the listener back
+        // from the fragment that showed it.
+    }
 
     public SelectTypeCallDialog(OnClickListener listener) {
         this.listener = listener;
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null && getParentFragment() instanceof OnClickListener) {
+            listener = (OnClickListener) getParentFragment();
+        }
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            dismiss();
+            return null;
+        }
         SelectTypeCallDialogBinding binding = SelectTypeCallDialogBinding.inflate(inflater, container, false);
         binding.btnFromApp.setOnClickListener(v -> choose(listener::fromApp));
         binding.btnFromNormal.setOnClickListener(v -> choose(listener::fromNormal));
