@@ -2,6 +2,7 @@ package com.global.imac.emergencia.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
 import android.widget.AutoCompleteTextView;
 
 import com.global.imac.emergencia.R;
@@ -10,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * C8: roadside assistance from the drawer; with no vehicle the user is sent to register one, with one the request is sent for it.
@@ -39,5 +41,26 @@ public class RoadsideHelpJobTest extends AppJob {
         Map<String, Object> sent = app.assistanceRequests.get(app.assistanceRequests.size() - 1);
         assertEquals(vehicle + " Falla mecánica Otros Frente a la gasolinera", sent.get("id_vehiculo") + " " + sent.get("tipo_emergencia")
                 + " " + sent.get("descripcion_emergencia") + " " + sent.get("referencias_visuales"));
+    }
+
+    @Test
+    public void aRequestTheServiceRejectsShowsItsMessage() {
+        signIn();
+        String vehicle = app.nextId();
+        app.vehicles(user.id360).add(new HashMap<>(Map.of("id_vehiculo", vehicle, "id_usuario", String.valueOf(user.id360),
+                "alias", "Familiar", "placas", "ABC-123", "activo", "1")));
+        drawer(R.id.auxilioAngelesVerdesFragment);
+        until(() -> this.<AutoCompleteTextView>view(R.id.spVehicle).getAdapter() != null
+                && this.<AutoCompleteTextView>view(R.id.spVehicle).getAdapter().getCount() == 1);
+        app.vehicles(user.id360).clear();
+        type(R.id.spVehicle, "Familiar");
+        fields().get(1).setText("Puebla");
+        fields().get(2).setText("Falla mecánica");
+        fields().get(4).setText("Frente a la gasolinera");
+        int stored = app.assistanceRequests.size();
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        click(R.id.btnNext);
+        assertEquals("El vehículo " + vehicle + " no es del usuario.", acceptAlert(before));
+        assertEquals(stored, app.assistanceRequests.size());
     }
 }

@@ -139,11 +139,12 @@ public class AuxilioAngelesVerdesViewModel extends BaseViewModel {
 
         institucionesRepository.postTouristAssistance(touristAssistanceRequest, (success, message, response) -> {
             // This branch requires both the transport success flag and the response's own success
-            // flag. The repository message is passed on in both branches.
+            // flag. On a rejected reply the service's mensaje is passed on, otherwise the
+            // repository message.
             if(success && response != null && response.isSuccess()) {
                 finish.finish(true, message);
             } else {
-                finish.finish(success, message);
+                finish.finish(false, success && response != null ? response.getMensaje() : message);
             }
         });
     }
