@@ -118,14 +118,15 @@ public class AlertDialogUtil {
 
     /**
      * Clearing builder after dismiss is what lets showProgressDialog360 show again. If dismiss
-     * throws, the throwable is ignored and builder keeps its value.
+     * throws, the throwable is ignored and builder is still cleared.
      */
     public static void hideProgressDialog360() {
             try {
                 dialog.dismiss();
-                builder = null;
             } catch (Throwable t) {
                 // Ignored
+            } finally {
+                builder = null;
             }
     }
 
