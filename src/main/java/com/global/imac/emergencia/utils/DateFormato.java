@@ -385,13 +385,13 @@ public class DateFormato {
 
 
     /**
-     * The input is parsed in the default zone and re-formatted in GMT. That string then goes
+     * The input is parsed in GMT and re-formatted in the default zone. That string then goes
      * through convertidorDehoras. A failure returns the exception message instead of a time.
      */
     public static String convertidorUTCtoHora(String fecha) {
         String hora;
         DateFormat df = new SimpleDateFormat("HH:mm:ss");
-        TimeZone zone = TimeZone.getDefault();
+        TimeZone zone = TimeZone.getTimeZone("GMT");
         df.setTimeZone(zone);
         Date date1 = null;
 
@@ -400,7 +400,7 @@ public class DateFormato {
             date1 = df.parse(fecha);
 
             DateFormat dfH = new SimpleDateFormat("HH:mm:ss");
-            TimeZone zoneH = TimeZone.getTimeZone("GMT");
+            TimeZone zoneH = TimeZone.getDefault();
             dfH.setTimeZone(zoneH);
             Date date2 = date1;
             String fechaOriginal = dfH.format(date2);
