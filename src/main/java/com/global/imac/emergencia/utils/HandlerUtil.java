@@ -9,7 +9,9 @@ import timber.log.Timber;
 public class HandlerUtil {
     private static boolean startCronometer;
     private static Long seconds = 0L;
+    private static int cronometerGeneration;
     private static boolean startCronometerTicks;
+    private static int tickerGeneration;
     private static Long secondsTicks = 0L;
     private static Runnable runnable;
 
@@ -27,12 +29,13 @@ public class HandlerUtil {
         if (startCronometer) return;
 
         startCronometer = true;
+        final int generation = ++cronometerGeneration;
 
         // The counter increments before sleeping, so the first tick delivered is 1, about a second
         // after start. Exceptions, interruption included, are swallowed and the loop keeps going.
         // Stopping only clears the flag, so the loop ends after its current sleep.
         new Thread(() -> {
-            while (startCronometer) {
+            while (startCronometer && generation == cronometerGeneration) {
                 try {
                     seconds++;
                     Thread.sleep(1000);
@@ -68,6 +71,7 @@ public class HandlerUtil {
         if (startCronometerTicks) return;
 
         startCronometerTicks = true;
+        final int generation = ++tickerGeneration;
 
         Timber.d("se inicio el cronometro ticker...");
 
@@ -83,7 +87,7 @@ public class HandlerUtil {
             }
 
             // Rescheduling ends once stopChronometerTicker clears the flag.
-            if (startCronometerTicks)
+            if (startCronometerTicks && generation == tickerGeneration)
                 tickHandler.postDelayed(runnable, 1000L);
         }, 1000L);
 
