@@ -24,7 +24,7 @@ public class ImageUtil {
 
     /**
      * Downscales the image to fit 2048 x 2048 and writes it as JPEG at quality 70. The callback
-     * gets the new path, or the original path when writing fails.
+     * gets the new path, or the original path when loading or writing fails.
      */
     public static void compressImage(Context context, String path, final OnFinishOperation.Response<String> finishOperation) {
         try {
@@ -61,6 +61,12 @@ public class ImageUtil {
                                 // uncompressed image.
                                 finishOperation.finish(path);
                             }
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            Timber.e("compressImage> Error al cargar imagen: " + path);
+                            finishOperation.finish(path);
                         }
 
                         // Nothing here keeps a reference to the bitmap, so there is nothing to
