@@ -104,7 +104,7 @@ public class SelectImage {
     /**
      * Obtener la imagen con mas calidad variando su tamaño del SampleSize
      * @param uri uri de la imagen 
-     * @return Bitmap redimencioada
+     * @return Bitmap redimencioada, or null when the image cannot be opened or decoded
      * */
     public static Bitmap getImageResized(Context context, Uri uri) {
         // Decodes from coarsest to finest and stops at the first width of 400 or more.
@@ -117,7 +117,7 @@ public class SelectImage {
         do{
             bit = decodeBitmap(context, uri,samplesizes[i]);
             i++;
-        }while(bit.getWidth() < MAX_WIDTH_QUALITY && i < 4); //Intenta generar la imagen con el SampleSize definido y si su ancho es menor a 400 sube la calidad
+        }while(bit != null && bit.getWidth() < MAX_WIDTH_QUALITY && i < 4); //Intenta generar la imagen con el SampleSize definido y si su ancho es menor a 400 sube la calidad
         return  bit;
     }
 
@@ -131,6 +131,7 @@ public class SelectImage {
                 context.getContentResolver().openAssetFileDescriptor(theUri, "r");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         actuallyUsableBitmap = BitmapFactory.decodeFileDescriptor(
         fileDescriptor.getFileDescriptor(), null, options);
