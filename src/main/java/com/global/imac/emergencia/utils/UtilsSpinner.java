@@ -114,6 +114,7 @@ public class UtilsSpinner {
     public static void setOptionsNoDeleteSelect(AutoCompleteTextView autoCompleteTextView , List<String> options){
         if(options == null || options.isEmpty()){
             setEmptyOptions(autoCompleteTextView);
+            return;
     }
         autoCompleteTextView.setAdapter(new ArrayAdapter<>(autoCompleteTextView.getContext(), android.R.layout.simple_dropdown_item_1line, options));
     }
@@ -125,6 +126,7 @@ public class UtilsSpinner {
     public static void setOptions(AutoCompleteTextView autoCompleteTextView , List<String> options){
         if(options == null || options.isEmpty()){
             setEmptyOptions(autoCompleteTextView);
+            if(options == null) return;
         }
         if(options.size() == 1){
             setOneOption(autoCompleteTextView, options.get(0));
@@ -137,6 +139,7 @@ public class UtilsSpinner {
     public static void setOptionsSortAlphabetically(AutoCompleteTextView autoCompleteTextView , List<String> options){
         if(options == null || options.isEmpty()){
             setEmptyOptions(autoCompleteTextView);
+            if(options == null) return;
         }
         if(options.size() == 1){
             setOneOption(autoCompleteTextView, options.get(0));
@@ -152,6 +155,7 @@ public class UtilsSpinner {
     public static void setOptionsAdapterMultiLine(AutoCompleteTextView autoCompleteTextView , List<String> options){
         if(options == null || options.isEmpty()){
             setEmptyOptions(autoCompleteTextView);
+            if(options == null) return;
         }
         if(options.size() == 1){
             setOneOptionAdapterMultiline(autoCompleteTextView, options.get(0));
