@@ -73,22 +73,34 @@ public class ComplaintChecksTest extends AppStandIn {
 
     @Test
     public void evidenceOverTheExtortionLimitIsRefused() throws Exception {
+        Object refused = pickEvidence(Uri.parse("content://evidence.example/video.jpg?size=104857601"));
+        assertEquals("File exceeds max size (104857601 B > 104857600 B)", ((Throwable) refused).getMessage());
+    }
+
+    /** Picks the document through the screens' file request with the extortion limit; answers the uri handed on or the error. */
+    private static Object pickEvidence(Uri document) throws Exception {
         Robolectric.setupContentProvider(Documents.class, "evidence.example");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment screen = new Fragment();
         RequestFileManagerFragment files = new RequestFileManagerFragment(screen);
         activity.getSupportFragmentManager().beginTransaction().add(screen, "screen").commitNow();
-        AtomicReference<Throwable> error = new AtomicReference<>();
+        AtomicReference<Object> outcome = new AtomicReference<>();
         // The limit ExtortionFragment gives for every evidence: 100 MB.
-        KotlinUseCoroutines.requestFile(files, FileType.IMAGE, 104857600L, null, picked -> { }, error::set);
+        KotlinUseCoroutines.requestFile(files, FileType.IMAGE, 104857600L, null,
+                picked -> outcome.set(picked.getUri()), outcome::set);
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult picker = null;
         for (long end = System.currentTimeMillis() + 10_000; picker == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             picker = shadow.getNextStartedActivityForResult();
         }
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://evidence.example/video.jpg?size=104857601")));
-        assertEquals("File exceeds max size (104857601 B > 104857600 B)", await(error).getMessage());
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(document));
+        return await(outcome);
+    }
+
+    @Test
+    public void aSmallImageIsHandedOnAsPicked() throws Exception {
+        Uri photo = Uri.parse("content://evidence.example/foto.jpg?size=1000");
+        assertEquals(photo, pickEvidence(photo));
     }
 }

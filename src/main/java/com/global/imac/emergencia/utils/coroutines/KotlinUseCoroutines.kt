@@ -1,6 +1,6 @@
 package com.global.imac.emergencia.utils.coroutines
 
-import com.global.imac.libdata360.core.extensions.bytesToMB
+import com.global.imac.libdata360.core.extensions.mbToBytes
 import com.global.imac.libdata360.domain.managers.multimedia.RequestFileManagerFragment
 import com.global.imac.libdata360.domain.managers.multimedia.Result
 import com.global.imac.libdata360.utils.CompressImageUtils
@@ -15,7 +15,7 @@ import timber.log.Timber
 
 object KotlinUseCoroutines {
 
-    private val SIZE_MAX_FOR_COMPRESS = 1L.bytesToMB()
+    private val SIZE_MAX_FOR_COMPRESS = 1L.mbToBytes()
 
     private val imgExtensions = arrayListOf(
         "jpg", "jpeg", "png", "gif", "webp", "heic", "heif", "bmp", "tiff", "tif", "raw", "dng", "svg", "ico"
