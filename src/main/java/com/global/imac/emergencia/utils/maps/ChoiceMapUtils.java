@@ -229,6 +229,15 @@ public class ChoiceMapUtils {
                     settings.setRotateGesturesEnabled(true);
                     mapObserver.setMyLocationEnabled(true);
                     mapObserver.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+                    if (map == null || map.getGoogleMap() != mapObserver.getGoogleMap()) {
+                        markerManager = null;
+                        clusterManager = null;
+                        markerLocationManager = null;
+                        clusterLocationsManager = null;
+                        positionMarker = null;
+                        hiddenMarkers = false;
+                        hiddenPositionMarkers = false;
+                    }
                     // Stored before the callbacks below run, so onMapReady and
                     // enableMarkerWithLongClick already see a non-null map.
                     getInstance().map = mapObserver;
@@ -337,9 +346,9 @@ public class ChoiceMapUtils {
 
 
     /**
-     * Returns early while the fragment is detached. Managers are created once, so repeated calls
-     * add items to the same clusters. The map's marker-click and camera-idle listeners go to
-     * whichever cluster manager was created last, here or in addPositions.
+     * Returns early while the fragment is detached. Managers are created once per map, so
+     * repeated calls add items to the same clusters. The map's marker-click and camera-idle
+     * listeners go to whichever cluster manager was created last, here or in addPositions.
      */
     public void addClusterManager(List<GeoPoint.Features> features) {
         if (mapFragment.getContext() == null) return;
@@ -513,11 +522,11 @@ public class ChoiceMapUtils {
     }
 
     /**
-     * Each call flips hiddenMarkers. A call made while the flag is true hides both collections;
-     * one made while it is false shows them. Needs addClusterManager to have run.
+     * Each call flips hiddenMarkers. A call made while the flag is false hides both collections;
+     * one made while it is true shows them. Needs addClusterManager to have run.
      */
     public void hideMarkers() {
-        if (hiddenMarkers) {
+        if (!hiddenMarkers) {
             clusterManager.getMarkerCollection().hideAll();
             clusterManager.getClusterMarkerCollection().hideAll();
         } else {
@@ -531,7 +540,7 @@ public class ChoiceMapUtils {
      * Same toggle rule as hideMarkers, for the position clusters; needs addPositions to have run.
      */
     public void hidePositionMarkers() {
-        if (hiddenPositionMarkers) {
+        if (!hiddenPositionMarkers) {
             clusterLocationsManager.getMarkerCollection().hideAll();
             clusterLocationsManager.getClusterMarkerCollection().hideAll();
         } else {
@@ -550,15 +559,15 @@ public class ChoiceMapUtils {
         this.mapMarkerLongClickListener = mapMarkerLongClickListener;
         if (map == null) return;
         map.setOnMapLongClickListener(latLng -> {
+            if (this.mapMarkerLongClickListener == null) return;
             addMarker(latLng.getLatitude(), latLng.getLongitude(), false);
-            if (mapMarkerLongClickListener != null) {
-                mapMarkerLongClickListener.markerWithLongClick(marker);
-            }
+            this.mapMarkerLongClickListener.markerWithLongClick(marker);
         });
     }
 
     /**
-     * Only clears the stored listener, so a later map emission no longer registers long clicks.
+     * Clears the stored listener, so the registered handler ignores long clicks and a later map
+     * emission no longer registers them.
      */
     public void disableMarkerWithLongClick(){
         //deshabilitar para marcar la ubicacion de un emergencia
