@@ -688,8 +688,11 @@ public class CallViewModel extends ViewModel {
     }
 
     public void sendMessage(CharSequence input) {
-        // Unlike sendLocation there is no session check, so this needs a connected session. The
-        // message is only sent here, not added to chatAdapter.
+        // Like sendLocation, this is a no-op without a session. The message is only sent here,
+        // not added to chatAdapter.
+        if (session == null) {
+            return;
+        }
         ChatMessage message = new ChatMessage(userSOSRequest.getId360(), input.toString(),
                 DateFormato.convertirDateFormatoDia(new Date()),
                 DateFormato.convertirDateFormatoHora(new Date()),
