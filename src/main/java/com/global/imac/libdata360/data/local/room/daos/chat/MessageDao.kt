@@ -26,7 +26,7 @@ interface MessageDao {
     suspend fun updateMessage(messageEntity: MessageEntity): Int
 
     @Query(
-        "UPDATE messages SET deleted = '0', update_at = :updatedAt WHERE message_id = " +
+        "UPDATE messages SET deleted = '1', update_at = :updatedAt WHERE message_id = " +
         ":messageId"
     )
     suspend fun markAsMessageDeleted(
@@ -46,7 +46,7 @@ interface MessageDao {
 
     @Query(
         "UPDATE messages SET status_message_id = :statusMessageId, update_at = :updatedAt " +
-        "WHERE room_id = :roomId AND (status_message_id != \"3\" OR status_message_id != " +
+        "WHERE room_id = :roomId AND (status_message_id != \"3\" AND status_message_id != " +
         "\"4\")"
     )
     suspend fun updateStatusAllMessageUnRead(
