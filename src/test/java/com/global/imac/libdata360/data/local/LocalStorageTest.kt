@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +120,20 @@ class LocalStorageTest {
         assertEquals(listOf("Hola"), messages.getAllMessages("r1").map { it.textOfMessage })
         rooms.markRead("r1")
         assertEquals(0, rooms.observeRoom("r1").first()!!.unreadCount)
+    }
+
+    @Test
+    fun aMessageIsMarkedDeletedAndARoomUpdateKeepsReadMessagesRead() = runBlocking {
+        val messages = get<ChatMessageLocalRepository>()
+        val message = blank<MessageEntity>().copy(roomId = "r1", statusMessageId = "1", androidId = "a1", serverId = "s1")
+        val sent = messages.insertMessage(message)!!
+        val read = messages.insertMessage(message.copy(statusMessageId = "3", androidId = "a2", serverId = "s2"))!!
+        assertTrue(messages.markAsMessageDeleted(sent.messageId!!))
+        messages.updateStatusAllMessageUnRead("2", "r1")
+
+        val stored = messages.getAllMessages("r1").associateBy { it.messageId }
+        assertTrue(stored.getValue(sent.messageId).deleted)
+        assertEquals("2" to "3", stored.getValue(sent.messageId).statusMessageId to stored.getValue(read.messageId).statusMessageId)
     }
 
     @Test

@@ -339,7 +339,7 @@ public final class MessageDao_Impl implements MessageDao {
     this.__preparedStmtOfMarkAsMessageDeleted = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE messages SET deleted = '0', update_at = ? WHERE message_id = ? ";
+        final String _query = "UPDATE messages SET deleted = '1', update_at = ? WHERE message_id = ? ";
         return _query;
       }
     };
@@ -361,7 +361,7 @@ public final class MessageDao_Impl implements MessageDao {
                 + "    UPDATE messages\n"
                 + "    SET status_message_id = ?,\n"
                 + "        update_at = ?\n"
-                + "    WHERE room_id = ?  AND (status_message_id != \"3\" OR status_message_id != \"4\")\n";
+                + "    WHERE room_id = ?  AND (status_message_id != \"3\" AND status_message_id != \"4\")\n";
         return _query;
       }
     };
