@@ -23,7 +23,7 @@ interface PrivateCameraDao {
     @Update
     suspend fun update(privateCameraEntity: PrivateCameraEntity): Int
 
-    @Query("UPDATE private_cameras SET camera_name = :newCameraName WHERE camera_id = :id")
+    @Query("UPDATE private_cameras SET camera_name = :newCameraName WHERE camera_id = :cameraId")
     suspend fun editCameraNameByIdCamera(cameraId: Long, newCameraName: String): Int
 
     @Query("DELETE FROM private_cameras WHERE camera_id = :cameraId")
