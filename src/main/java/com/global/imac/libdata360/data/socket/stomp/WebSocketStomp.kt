@@ -82,9 +82,10 @@ class WebSocketStomp(
         val destinationHeader = "destination:$topic\n\n"
         val message = "SUBSCRIBE\n$idHeader$destinationHeader$NULL_CHAR"
         sendMessageForSocket(message)
-        // This runs even if the frame was dropped. After offSocket the socket is null, so
-        // checkNotNull throws IllegalStateException.
-        webSocketListener.subscribedSuccess(webSocket = checkNotNull(_webSocket))
+        // Success is reported only when the socket was ready to send the frame.
+        val socket = _webSocket
+        if (connectionSuccess && stompConnected && !tryReconnectSocket && socket != null)
+            webSocketListener.subscribedSuccess(webSocket = socket)
     }
 
     fun unsubscribe(subscriptionId: String) {
@@ -199,6 +200,7 @@ class WebSocketStomp(
         // is incremented, so there are 5 retries before socketError.
         if (!connectionSuccess) {
             Handler(Looper.getMainLooper()).postDelayed({
+                if (sendRequestForOffSocket) return@postDelayed
                 if (attemptsOfFirstConnection >= ATTEMPTS_OF_CONNECTION) {
                     Log.e(TAG, "Límite de intentos alcanzado: $urlSocket")
                     webSocketListener.socketError(t)
