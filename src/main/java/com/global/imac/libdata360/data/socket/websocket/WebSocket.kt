@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -75,7 +75,7 @@ class WebSocket(
         if (_statusSocket.value == WebSocketStatus.DISCONNECTED) return
         _statusSocket.value = WebSocketStatus.DISCONNECTED
         listener.socketDisconnect()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     private fun retry() {
