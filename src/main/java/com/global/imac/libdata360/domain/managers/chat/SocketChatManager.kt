@@ -15,6 +15,7 @@ import com.global.imac.libdata360.domain.usecases.chat.messages.TryingSendMessag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -33,6 +34,11 @@ class SocketChatManager(
     private val gson = Gson()
     private var webSocket: WebSocket? = null
     private val outbox = Mutex()
+    private val events = Channel<Pair<String, JsonObject>>(Channel.UNLIMITED).also { channel ->
+        scope.launch {
+            for ((event, data) in channel) runCatching { dispatch(event, data) }.onFailure { Log.e(TAG, "Event $event failed", it) }
+        }
+    }
 
     /** A connected socket is closed first. */
     fun connect(url: String) {
@@ -68,7 +74,7 @@ class SocketChatManager(
             Log.w(TAG, "Frame without event: $message")
             return
         }
-        scope.launch { runCatching { dispatch(event, data) }.onFailure { Log.e(TAG, "Event $event failed", it) } }
+        events.trySend(event to data)
     }
 
     private suspend fun dispatch(event: String, data: JsonObject) {
