@@ -148,10 +148,14 @@ class DownloadVersionWorker (context: Context, params: WorkerParameters) : Corou
                     return false to "Download failed"
                 }
 
+                // The download's row is gone, e.g. cancelled from its notification.
+                null -> {
+                    return false to "Download not found"
+                }
+
                 DownloadManager.STATUS_PENDING,
                 DownloadManager.STATUS_RUNNING,
-                DownloadManager.STATUS_PAUSED,
-                null -> {
+                DownloadManager.STATUS_PAUSED -> {
                     // Waiting before next status check
                     delay(1000)
                     continue

@@ -81,8 +81,8 @@ class DownloadManagerAndroid(private val context: Context) {
     }
 
     /**
-     * Polls once a second and completes only on success or failure. While the id is not found, the
-     * status is null and the loop keeps waiting.
+     * Polls once a second and completes only on success or failure. When the id is not found, the
+     * status is null and the flow completes with a failure.
      */
     fun waitForDownloadResult(downloadId: Long): Flow<DownloadStatus> = flow {
         while (true) {
@@ -131,7 +131,8 @@ class DownloadManagerAndroid(private val context: Context) {
                     delay(1000)
                 }
                 null -> {
-                    delay(1000)
+                    emit(DownloadStatus.Failed("Download not found"))
+                    break
                 }
             }
         }
