@@ -40,4 +40,17 @@ class DownloadJobTest : SignedIn() {
         assertEquals(100, downloaded.percent)
         assertArrayEquals(content, File(Uri.parse(downloaded.filePath).path!!).readBytes())
     }
+
+    @Test
+    fun cancelAllLeavesAFinishedDownloadDownloaded() = runBlocking {
+        server.backend.files["guia.pdf"] = ByteArray(1_000)
+        server.backend.files["mapa.pdf"] = ByteArray(1_000)
+        val queue = GlobalContext.get().get<DownloadQueuedManager>(named("generalQueue"))
+        queue.enqueue(request("1", "guia.pdf"))
+        withTimeout(15_000) { queue.uiState.first { list -> list.any { it.state == StatusFile.DOWNLOADED } } }
+        queue.cancelAll()
+        queue.enqueue(request("2", "mapa.pdf"))
+        val done = withTimeout(15_000) { queue.uiState.first { list -> list.any { it.fileId == "2" && it.state == StatusFile.DOWNLOADED } } }
+        assertEquals(mapOf("1" to StatusFile.DOWNLOADED, "2" to StatusFile.DOWNLOADED), done.associate { it.fileId to it.state })
+    }
 }

@@ -94,6 +94,7 @@ class DownloadQueuedManager (
     fun cancel(fileId: String) { commands.trySend(Command.Cancel(fileId)) }
     fun cancelAll() { commands.trySend(Command.CancelAll) }
 
+    @Synchronized
     private fun enqueueInternal(req: TransferRequestModel) {
         if (MB_MAX_FILE > 0){
             // For example, a limit of 10 MB gives 10 * 1024 * 1024 = 10,485,760 bytes. A request
@@ -116,6 +117,7 @@ class DownloadQueuedManager (
         emitUi()
     }
 
+    @Synchronized
     private fun removeInternal(fileId: String) {
         queued.removeAll { it.fileId == fileId }
         // Unlike cancel, remove drops the file's state entry entirely.
@@ -124,6 +126,7 @@ class DownloadQueuedManager (
         emitUi()
     }
 
+    @Synchronized
     private fun cancelInternal(fileId: String) {
         queued.removeAll { it.fileId == fileId }
         activeJobs.remove(fileId)?.cancel()
@@ -136,24 +139,34 @@ class DownloadQueuedManager (
         emitUi()
     }
 
+    @Synchronized
     private fun cancelAllInternal() {
         queued.clear()
         activeJobs.values.forEach { it.cancel() }
         activeJobs.clear()
         states.values.forEach { s ->
-            states[s.fileId] = s.copy(state = StatusFile.CANCELED)
+            if (s.state != StatusFile.DOWNLOADED) states[s.fileId] = s.copy(state = StatusFile.CANCELED)
         }
         emitUi()
     }
 
+    @Synchronized
     private fun pump() {
         // Lanza trabajos mientras haya slots y cola
         while (queued.isNotEmpty() && semaphore.tryAcquire()) {
             val next = queued.removeFirst()
             val jobWrapper = scope.launch {
+                // Only the file's current job may change its state: the late updates of a job
+                // that was cancelled, removed or replaced are dropped.
+                val own = coroutineContext[Job]
+                fun updateOwn(mutate: (TransferUiState) -> TransferUiState) {
+                    synchronized(this@DownloadQueuedManager) {
+                        if (activeJobs[next.fileId] === own) update(next.fileId, mutate)
+                    }
+                }
                 try {
                     // Estado inicial
-                    update(next.fileId) { it.copy(state = StatusFile.DOWNLOADING, percent = 0) }
+                    updateOwn { it.copy(state = StatusFile.DOWNLOADING, percent = 0) }
 
                     downloadsManager
                         .download(
@@ -163,7 +176,7 @@ class DownloadQueuedManager (
                         )
                         .collect { st ->
                             when (st) {
-                                is DownloadsManager.DownloadStatus.Started -> update(next.fileId) { s ->
+                                is DownloadsManager.DownloadStatus.Started -> updateOwn { s ->
                                     s.copy(
                                         state = StatusFile.DOWNLOADING,
                                         percent = 0,
@@ -173,7 +186,7 @@ class DownloadQueuedManager (
                                         errorMessage = null
                                     )
                                 }
-                                is DownloadsManager.DownloadStatus.Progress -> update(next.fileId) { s ->
+                                is DownloadsManager.DownloadStatus.Progress -> updateOwn { s ->
                                     s.copy(
                                         state = StatusFile.DOWNLOADING,
                                         percent = st.percent,
@@ -183,7 +196,7 @@ class DownloadQueuedManager (
                                         errorMessage = null
                                     )
                                 }
-                                is DownloadsManager.DownloadStatus.Success -> update(next.fileId) { s ->
+                                is DownloadsManager.DownloadStatus.Success -> updateOwn { s ->
                                     s.copy(
                                         state = StatusFile.DOWNLOADED,
                                         filePath = st.uri.toString(),
@@ -194,7 +207,7 @@ class DownloadQueuedManager (
                                         errorMessage = null
                                     )
                                 }
-                                is DownloadsManager.DownloadStatus.Error -> update(next.fileId) { s ->
+                                is DownloadsManager.DownloadStatus.Error -> updateOwn { s ->
                                     s.copy(
                                         state = StatusFile.FAILED,
                                         errorMessage = st.throwable.message ?: "",
@@ -204,29 +217,34 @@ class DownloadQueuedManager (
                             }
                         }
                 } catch (ce: CancellationException) {
-                    update(next.fileId) { it.copy(state = StatusFile.CANCELED) }
+                    updateOwn { it.copy(state = StatusFile.CANCELED) }
                 } catch (t: Throwable) {
-                    update(next.fileId) {
+                    updateOwn {
                         it.copy(
                             state = StatusFile.FAILED,
                             errorMessage = t.message
                         )
                     }
                 } finally {
-                    // This cleanup runs inside the download coroutine. The Pump command hands
-                    // control back to the command loop, which calls pump() to start the next
-                    // queued request.
-                    activeJobs.remove(next.fileId)
-                    semaphore.release()
-                    emitUi()
-                    // Intentar seguir bombeando por si se liberó un slot
-                    commands.trySend(Command.Pump)
+                    // This cleanup runs inside the download coroutine. When the job completes,
+                    // the permit is released and the Pump command hands control back to the
+                    // command loop, which calls pump() to start the next queued request.
+                    synchronized(this@DownloadQueuedManager) {
+                        if (activeJobs[next.fileId] === own) activeJobs.remove(next.fileId)
+                        emitUi()
+                    }
                 }
             }
             activeJobs[next.fileId] = jobWrapper
+            jobWrapper.invokeOnCompletion {
+                semaphore.release()
+                // Intentar seguir bombeando por si se liberó un slot
+                commands.trySend(Command.Pump)
+            }
         }
     }
 
+    @Synchronized
     private fun update(fileId: String, mutate: (TransferUiState) -> TransferUiState) {
         // When there is no state entry, the mutation starts from an IDLE placeholder.
         val current = states[fileId] ?: TransferUiState(fileId = fileId, fileName = "", state = StatusFile.IDLE)
@@ -234,6 +252,7 @@ class DownloadQueuedManager (
         emitUi()
     }
 
+    @Synchronized
     private fun emitUi() {
         // DOWNLOADING items come first, then QUEUED, then all others. Ties are sorted by file
         // name.
