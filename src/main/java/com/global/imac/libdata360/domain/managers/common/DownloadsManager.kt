@@ -95,8 +95,9 @@ class DownloadsManager(
 
     /** The name the server gives, else the last path segment of the url, else a generated one. */
     private fun fileName(url: String, contentDisposition: String?): String {
-        val fromHeader = contentDisposition?.substringAfter("filename=", "")?.trim('"', ' ')
+        val fromHeader = contentDisposition?.substringAfter("filename=", "")?.substringBefore(';')?.trim('"', ' ')
         val fromUrl = Uri.parse(url).lastPathSegment
-        return listOf(fromHeader, fromUrl).firstOrNull { !it.isNullOrBlank() } ?: "file_${System.currentTimeMillis()}"
+        return listOf(fromHeader, fromUrl).map { it?.substringAfterLast('/')?.substringAfterLast('\\') }
+            .firstOrNull { !it.isNullOrBlank() && it != "." && it != ".." } ?: "file_${System.currentTimeMillis()}"
     }
 }
