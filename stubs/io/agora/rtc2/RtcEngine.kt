@@ -49,6 +49,14 @@ class RtcEngine private constructor(private val config: RtcEngineConfig) {
         return 0
     }
 
+    /** Changes which local tracks are published; ERR_REFUSED outside a channel. */
+    fun updateChannelMediaOptions(options: ChannelMediaOptions): Int {
+        if (channel == null) return ERR_REFUSED
+        options.publishMicrophoneTrack?.let { localAudioMuted = !it }
+        options.publishCameraTrack?.let { localVideoMuted = !it }
+        return 0
+    }
+
     fun leaveChannel(): Int {
         if (channel == null) return ERR_REFUSED
         channel = null

@@ -245,12 +245,14 @@ class AgoraMeetingManager(
     private inner class AgoraControlsMeeting : IControlsMeeting() {
         override fun myMicrophone(mute: Boolean) {
             ownerParticipant.hasAudio = !mute
+            rtcEngine?.updateChannelMediaOptions(ChannelMediaOptions().apply { publishMicrophoneTrack = !mute })
             rtcEngine?.muteLocalAudioStream(mute)
         }
 
         override fun myCamera(show: Boolean) {
             ownerParticipant.hasVideo = show
             rtcEngine?.enableLocalVideo(show)
+            rtcEngine?.updateChannelMediaOptions(ChannelMediaOptions().apply { publishCameraTrack = show })
             rtcEngine?.muteLocalVideoStream(!show)
         }
 
