@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import livekit.org.webrtc.RendererCommon.ScalingType
 
@@ -496,13 +497,13 @@ class LiveKitMeetingManager(
         participant: Participant,
         finished: (Participant) -> Unit,
     ) {
-        // Runs on the IO dispatcher, so finished is also called on an IO thread, not on Main.
+        // The lookup runs on the IO dispatcher, and finished is called back on Main.
         scope.launch(Dispatchers.IO) {
             val getInfoProfile360UseCase = LibData360Provider.provideGetInfoProfile360UseCase()
             val result = getInfoProfile360UseCase.invoke(id360)
             // On error the participant is left unchanged, but finished is still called.
             if (result is Result.Error) {
-                finished(participant)
+                withContext(Dispatchers.Main) { finished(participant) }
                 return@launch
             }
             (result as Result.Success<Profile360Model>).data.let {
@@ -531,7 +532,7 @@ class LiveKitMeetingManager(
                     participant.cameraOffPlaceholder = drawableForCamera
                 }
 
-                finished(participant)
+                withContext(Dispatchers.Main) { finished(participant) }
             }
         }
     }
