@@ -28,10 +28,17 @@ class LoginLibData {
                     //ya existe un usuario logeado
                     success(null)
                 } else {
-                    // Use-case results reach success on the main thread, but the already-logged-in
-                    // and exception paths call it on the IO thread.
+                    // Use-case results and failures reach success on the main thread, but the
+                    // already-logged-in path and a failed id360 read call it on the IO thread.
                     this.launch(Dispatchers.Main) {
-                        when (val result = loginUseCase(user, password)) {
+                        val result = try {
+                            loginUseCase(user, password)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            success(e.message.toString())
+                            return@launch
+                        }
+                        when (result) {
                             is LoginUserUseCase.LoginResult.Error -> success(result.message)
                             is LoginUserUseCase.LoginResult.Success -> success(null)
                             is LoginUserUseCase.LoginResult.PasswordUpdateRequired -> success("Se necesita actualizar contrase\u00f1a")

@@ -205,10 +205,14 @@ class LoginUserUseCase(
          // This overload always uses reload = false and verifyPasswordUpdate = false, so it never
          // yields PasswordUpdateRequired. The callback runs on the main thread.
          CoroutineScope(Dispatchers.IO).launch{
-             val loginResult = invoke(
-                 emailOrNickname = emailOrNickname,
-                 password = password
-             )
+             val loginResult = try {
+                 invoke(
+                     emailOrNickname = emailOrNickname,
+                     password = password
+                 )
+             } catch (e: Exception) {
+                 LoginResult.Error(e.message ?: "Ocurrió un error inesperado", ErrorNetworkType.NO_DATA_SERVER)
+             }
              withContext(Dispatchers.Main){
                  callback(loginResult)
              }
