@@ -112,9 +112,6 @@ class GetPrivateCameraUseCase(
                 syncVideoSaved(cameraId, filterDate)
             } catch (e: Exception) {
                 e.printStackTrace()
-            } finally {
-                // The shared supervisor job is cancelled once the sync finishes
-                supervisorJob.cancel()
             }
         }
     }
