@@ -28,7 +28,7 @@ class FileRequester(caller: ActivityResultCaller) {
             if(it == null) handleResult(null)
             else {
                 // Keeps read access to the picked document after restarts. If no context is set,
-                // the permission is skipped but the result is still delivered.
+                // the permission is skipped and the result only reaches a pending request.
                 context?.contentResolver?.takePersistableUriPermission(
                     it, Intent.FLAG_GRANT_READ_URI_PERMISSION
                 )
@@ -38,10 +38,10 @@ class FileRequester(caller: ActivityResultCaller) {
 
         }
     private val launcherTakePhoto: ActivityResultLauncher<Uri> =
-        caller.registerForActivityResult(ActivityResultContracts.TakePicture()) { handleResult(if(it) uriPhotoCamera!! else null) }
+        caller.registerForActivityResult(ActivityResultContracts.TakePicture()) { handleResult(if(it) uriPhotoCamera else null) }
 
     private val launcherRecordVideo: ActivityResultLauncher<Uri> =
-        caller.registerForActivityResult(ActivityResultContracts.CaptureVideo()) { handleResult(if(it) uriVideoCamera!! else null) }
+        caller.registerForActivityResult(ActivityResultContracts.CaptureVideo()) { handleResult(if(it) uriVideoCamera else null) }
     private var pending: CompletableDeferred<FileResult>? = null
     private var context: Context? = null
 
@@ -101,6 +101,7 @@ class FileRequester(caller: ActivityResultCaller) {
      * start.
      */
     private fun handleResult(uri: Uri?) {
+        if (pending == null) return
         val file = if (uri == null) FileResult.NoSelectFile() else {
 
             FileResult.Success(
@@ -138,11 +139,13 @@ class FileRequester(caller: ActivityResultCaller) {
         // Cancelling the caller also cancels the deferred, so the completion handler below runs.
         cont.invokeOnCancellation {
             this.context = null
+            pending = null
             deferred.cancel()
         }
 
         deferred.invokeOnCompletion {
             this.context = null
+            if (it != null) return@invokeOnCompletion
             val result = deferred.getCompleted()
 
             // If max size provided, check
