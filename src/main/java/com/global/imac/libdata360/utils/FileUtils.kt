@@ -1,5 +1,7 @@
 package com.global.imac.libdata360.utils
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -10,7 +12,7 @@ import java.net.URL
 object FileUtils {
     /**
      * Makes a HEAD request and returns null on a non-2xx status, or on a missing, non-numeric or
-     * zero Content-Length. execute() blocks the calling thread.
+     * zero Content-Length. execute() blocks an IO thread, not the calling thread.
      */
     suspend fun getUrlFileSizeBytes(
         url: String
@@ -20,10 +22,12 @@ object FileUtils {
             .head() // ask only for headers, no body
             .build()
 
-        return OkHttpClient().newCall(request).execute().use { response: Response ->
-            if (!response.isSuccessful) return null
-            val len = response.header("Content-Length")?.toLongOrNull()
-            if (len != null && len > 0) len else null
+        return withContext(Dispatchers.IO) {
+            OkHttpClient().newCall(request).execute().use { response: Response ->
+                if (!response.isSuccessful) return@use null
+                val len = response.header("Content-Length")?.toLongOrNull()
+                if (len != null && len > 0) len else null
+            }
         }
     }
 
@@ -52,7 +56,9 @@ object FileUtils {
             // attachment; filename="a.pdf" gives a.pdf.
             val nameFromHeader = contentDisposition
                 ?.substringAfter("filename=", "")
+                ?.substringBefore(";")
                 ?.replace("\"", "")
+                ?.trim()
                 ?.takeIf { it.isNotBlank() }
 
             // /files/report.pdf gives report.pdf. A path ending in "/" gives null.
