@@ -216,7 +216,7 @@ suspend fun createCircularImageDrawable(
 
 
         val drawable = (result as? SuccessResult)?.drawable
-        (drawable as BitmapDrawable?)?.bitmap
+        (drawable as? BitmapDrawable)?.bitmap
     } else {
         null
     }
