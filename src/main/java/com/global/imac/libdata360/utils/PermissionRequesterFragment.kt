@@ -17,7 +17,7 @@ class PermissionRequesterFragment(
         fragment.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
-            callback?.invoke(result.values.all { it })
+            callback?.invoke(result.isNotEmpty() && result.values.all { it })
             // Clearing the callback makes each callback fire at most once.
             callback = null
         }
