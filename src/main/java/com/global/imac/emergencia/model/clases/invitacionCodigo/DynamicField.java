@@ -110,14 +110,6 @@ public class DynamicField implements Comparable<DynamicField> {
             return -1;
         else if (o2.getOrder() != null)
             return 1;
-        else if ((this.getTypeValue().equals("text") && o2.getTypeValue().equals("time")) || (this.getTypeValue().equals("text") && o2.getTypeValue().equals("checkbox")))
-            return -1;
-        else if (this.getTypeValue().equals("time") && o2.getTypeValue().equals("text"))
-            return 1;
-        else if ((this.getTypeValue().equals("time") && o2.getTypeValue().equals("checkbox")))
-            return -1;
-        else if (this.getTypeValue().equals("checkbox") && o2.getTypeValue().equals("text") || (this.getTypeValue().equals("checkbox") && o2.getTypeValue().equals("time")))
-            return 1;
         int rankDiff = typeRank(this.getTypeValue()) - typeRank(o2.getTypeValue());
         if (rankDiff != 0)
             return rankDiff;
