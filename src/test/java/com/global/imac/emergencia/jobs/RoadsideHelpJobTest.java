@@ -18,6 +18,28 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 public class RoadsideHelpJobTest extends AppJob {
 
+    /** Gives the signed-in user the vehicle "Familiar" on the stand-in; returns its id. */
+    private String addFamilyCar() {
+        String vehicle = app.nextId();
+        app.vehicles(user.id360).add(new HashMap<>(Map.of("id_vehiculo", vehicle, "id_usuario", String.valueOf(user.id360),
+                "alias", "Familiar", "placas", "ABC-123", "activo", "1")));
+        return vehicle;
+    }
+
+    /** Waits until the roadside screen lists the user's one vehicle. */
+    private void untilOneVehicle() {
+        until(() -> on(R.id.auxilioAngelesVerdesFragment) && this.<AutoCompleteTextView>view(R.id.spVehicle).getAdapter() != null
+                && this.<AutoCompleteTextView>view(R.id.spVehicle).getAdapter().getCount() == 1);
+    }
+
+    /** Fills the request for "Familiar": state, emergency type and visual references. */
+    private void fillForm() {
+        type(R.id.spVehicle, "Familiar");
+        fields().get(1).setText("Puebla");
+        fields().get(2).setText("Falla mecánica");
+        fields().get(4).setText("Frente a la gasolinera");
+    }
+
     @Test
     public void withNoVehicleTheUserRegistersOneThenTheRequestIsSentForIt() {
         signIn();
@@ -25,16 +47,10 @@ public class RoadsideHelpJobTest extends AppJob {
         answer("No ha registrado un vehiculo, por favor registrelo antes de continuar");
         waitScreen(R.id.registerVehicleFragment);
 
-        String vehicle = app.nextId();
-        app.vehicles(user.id360).add(new HashMap<>(Map.of("id_vehiculo", vehicle, "id_usuario", String.valueOf(user.id360),
-                "alias", "Familiar", "placas", "ABC-123", "activo", "1")));
+        String vehicle = addFamilyCar();
         activity.getOnBackPressedDispatcher().onBackPressed();
-        until(() -> on(R.id.auxilioAngelesVerdesFragment) && this.<AutoCompleteTextView>view(R.id.spVehicle).getAdapter() != null
-                && this.<AutoCompleteTextView>view(R.id.spVehicle).getAdapter().getCount() == 1);
-        type(R.id.spVehicle, "Familiar");
-        fields().get(1).setText("Puebla");
-        fields().get(2).setText("Falla mecánica");
-        fields().get(4).setText("Frente a la gasolinera");
+        untilOneVehicle();
+        fillForm();
         click(R.id.btnNext);
         answer("Reporte enviado exitosamente");
         waitScreen(R.id.homeAppFragment);
@@ -46,17 +62,11 @@ public class RoadsideHelpJobTest extends AppJob {
     @Test
     public void aRequestTheServiceRejectsShowsItsMessage() {
         signIn();
-        String vehicle = app.nextId();
-        app.vehicles(user.id360).add(new HashMap<>(Map.of("id_vehiculo", vehicle, "id_usuario", String.valueOf(user.id360),
-                "alias", "Familiar", "placas", "ABC-123", "activo", "1")));
+        String vehicle = addFamilyCar();
         drawer(R.id.auxilioAngelesVerdesFragment);
-        until(() -> this.<AutoCompleteTextView>view(R.id.spVehicle).getAdapter() != null
-                && this.<AutoCompleteTextView>view(R.id.spVehicle).getAdapter().getCount() == 1);
+        untilOneVehicle();
         app.vehicles(user.id360).clear();
-        type(R.id.spVehicle, "Familiar");
-        fields().get(1).setText("Puebla");
-        fields().get(2).setText("Falla mecánica");
-        fields().get(4).setText("Frente a la gasolinera");
+        fillForm();
         int stored = app.assistanceRequests.size();
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         click(R.id.btnNext);
