@@ -44,6 +44,11 @@ public final class Routes {
         return on(host, "GET", path, handler);
     }
 
+    /** The handler put under this exact host, method and path, or null; a test sets it back after answering otherwise for a while. */
+    public Handler handler(String host, String method, String path) {
+        return exact.get(host + " " + method + " " + path);
+    }
+
     public Routes socket(String host, String path, SocketHandler handler) {
         sockets.put(host + " " + path, handler);
         return this;
