@@ -47,7 +47,7 @@ public class RecuperarCredencialesRespositorio extends ClientApi360Rertrofit {
     public void enviarCorreoRecuperarCredenciales(RecuperarCredencialesRequest recuperarCredencialesRequest){
 
         // The request runs on the io scheduler with no observeOn, so onNext arrives off the main
-        // thread and postValue is required. Failures are only logged, so observers get no value.
+        // thread and postValue is required. A failure posts a reply whose message says so.
         recuperarCredencialesRespositorioImpl.enviarCorreoRecuperarCredenciales(recuperarCredencialesRequest)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RecuperarCredencialesResponse>() {
@@ -59,6 +59,9 @@ public class RecuperarCredencialesRespositorio extends ClientApi360Rertrofit {
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "Ocurrio un error al enviar mensaje de recuperacion de credenciales   " + e);
+                        RecuperarCredencialesResponse fallo = new RecuperarCredencialesResponse();
+                        fallo.setMensaje("Ocurrio un error intente de nuevo mas tarde");
+                        recuperarCredencialesResponseMutable.postValue(fallo);
                     }
 
                     @Override
