@@ -45,7 +45,8 @@ public class VerificarExisteEmailRepositorio extends ClientApi360Rertrofit {
     }
 
     /**
-     * The request runs on an IO thread. A failure is only logged and no value is posted.
+     * The request runs on an IO thread. A failure posts a reply with neither success nor failure
+     * set, so the screen reports the error.
      */
     public void verificarExisteCorreo(VerificarExisteCorreoRequest verificarExisteCorreoRequest){
         verificarExisteEmailRepositorio.verificarExisteCorreo(verificarExisteCorreoRequest)
@@ -59,6 +60,7 @@ public class VerificarExisteEmailRepositorio extends ClientApi360Rertrofit {
                     @Override
                     public void onError(Throwable e) {
                         Log.d(tag, "Ocurrio un error  " + e);
+                        verificarExisteCorreoResponseMutableLiveData.postValue(new VerificarExisteCorreoResponse(false));
                     }
 
                     @Override
