@@ -44,7 +44,8 @@ public class VerficacionExistCelPhoneRespositorio extends ClientApi360Rertrofit 
     }
 
     /**
-     * The request runs on an IO thread. A failure is only logged and no value is posted.
+     * The request runs on an IO thread. A failure posts a reply with neither success nor failure
+     * set, so the screen reports the error.
      */
     public void verificarExisteCelPhone(VerificarExisteCelPhoneRequest verificarExisteCelPhoneRequest) {
         verficacionExistCelPhoneRespositorioImpl.verificarExisteCelPhone(verificarExisteCelPhoneRequest)
@@ -58,6 +59,7 @@ public class VerficacionExistCelPhoneRespositorio extends ClientApi360Rertrofit 
                     @Override
                     public void onError(Throwable e) {
                         Log.d(tag, "Ocurrio un error  " + e);
+                        verificarExisteCelPhoneResponseMutable.postValue(new VerificarExisteCelPhoneResponse(false));
                     }
 
                     @Override
