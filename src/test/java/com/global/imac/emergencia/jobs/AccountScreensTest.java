@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Accounts;
 import standin.server.Json;
+import standin.server.Reply;
+import standin.server.Routes;
 
 /** The account jobs from the app's start: AC1-AC6, IN1 and the device registration S5. */
 public class AccountScreensTest extends AppJob {
@@ -143,6 +145,47 @@ public class AccountScreensTest extends AppJob {
         click(R.id.fragment_register_btn_create_account);
         until(() -> "El numero ya tiene asociada una cuenta360".equals(String.valueOf(((TextView) view(R.id.fragment_register_email)).getError())));
         assertNull(server.backend.accounts.find("corto8@mail.example"));
+    }
+
+    /** Runs the action while the account service answers the endpoint with a server error, then puts its handler back. */
+    private void whileDown(String endpoint, Runnable action) {
+        String host = "accounts-api.example", path = "/CONTROLADOR/API/cuenta360/" + endpoint;
+        Routes.Handler handler = server.routes.handler(host, "POST", path);
+        server.routes.post(host, path, call -> Reply.error(503, "Servicio no disponible"));
+        try {
+            action.run();
+        } finally {
+            server.routes.post(host, path, handler);
+        }
+    }
+
+    @Test
+    public void recoveryAndEachSignUpStepSayWhenTheirRequestFails() {
+        start();
+        waitScreen(R.id.loginUserFragment);
+        whileDown("recuperar_credenciales", () -> {
+            click(R.id.fragment_login_textview_olvide_password);
+            type(R.id.view_recovery_password_editext_email, newUser().email);
+            click(R.id.view_recovery_password_btn_send_verification);
+            answer("Ocurrio un error intente de nuevo mas tarde");
+        });
+        click(R.id.fragment_login_btn_create);
+        type(R.id.etRegisterEmail, "caida8@mail.example");
+        type(R.id.etRegisterPassword, "Clave123");
+        type(R.id.etRegisterConfirmPassword, "Clave123");
+        whileDown("verificacion/usuario", () -> {
+            click(R.id.btnRegisterNext);
+            answer("Ocurrio un error intente de nuevo mas tarde");
+        });
+        whileDown("verfica_numero", () -> {
+            personalData("caida8@mail.example", "Luz", "912300028");
+            answer("Ocurrio un error al verificar el numero");
+        });
+        whileDown("registro", () -> {
+            click(R.id.fragment_register_btn_create_account);
+            answer("Ocurrio un error intente de nuevo mas tarde");
+        });
+        assertNull(server.backend.accounts.find("caida8@mail.example"));
     }
 
     @Test

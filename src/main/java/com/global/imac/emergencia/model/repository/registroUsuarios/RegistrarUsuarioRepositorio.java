@@ -48,7 +48,8 @@ public class RegistrarUsuarioRepositorio extends ClientApi360Rertrofit {
 
         // This follows the same flow as the other repositories. The request runs on the io
         // scheduler, and the result is posted with postValue because it arrives off the main
-        // thread. Errors are only logged.
+        // thread. An error posts a reply with neither success nor failure set, which the screen
+        // reports as an error.
         registrarUsuarioRepositorioImpl.registrarUsuario(registroUsuarioRequest)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RegistroUsuarioResponse>() {
@@ -60,6 +61,7 @@ public class RegistrarUsuarioRepositorio extends ClientApi360Rertrofit {
                     @Override
                     public void onError(Throwable e) {
                         Log.d(tag, "Ocurrio un error al registrar Usuario   " + e);
+                        registroUsuarioResponseMutable.postValue(new RegistroUsuarioResponse());
                     }
 
                     @Override
