@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.CompoundButton;
@@ -55,6 +56,8 @@ public class AccountScreensTest extends AppJob {
             return Unit.INSTANCE;
         }));
         assertEquals(user.email, ((LocalDataUserResult.Success) local).getProfile360Model().getEmail());
+        // The saved password, which the next start signs in with, is not kept in plain text.
+        assertFalse(activity.getSharedPreferences("credenciales", Context.MODE_PRIVATE).getAll().containsValue("Secreta1"));
         start();
         waitScreen(R.id.homeAppFragment);
     }

@@ -2,8 +2,26 @@ package com.global.imac.emergencia.model.guardarDatos;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.Key;
+import java.security.KeyStore;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 public class GuardarLoginUsuario {
+
+    private static final String KEY_ALIAS = "credenciales";
+    private static final String TRANSFORMATION = "AES/GCM/NoPadding";
+    private static final int IV_SIZE = 12;
 
     private Context context;
     private SharedPreferences sharedPref;
@@ -21,7 +39,8 @@ public class GuardarLoginUsuario {
     }
 
     /**
-     * Metodo para guardar el correo electrónico y la contraseña del usuario en SharedPreferences
+     * Metodo para guardar el correo electrónico y la contraseña del usuario en SharedPreferences;
+     * la contraseña se guarda cifrada
      * @param emailUsuario correo electrónico del usuario
      * @param passUsuario contraseña del usuario
      * @return true si se guardo, false si no
@@ -35,7 +54,7 @@ public class GuardarLoginUsuario {
 
                 SharedPreferences.Editor preferencesEditor = sharedPref.edit();
                 preferencesEditor.putString("correo", emailUsuario);
-                preferencesEditor.putString("password", passUsuario);
+                preferencesEditor.putString("password", cifrar(passUsuario));
                 return preferencesEditor.commit();
 
             } else {
@@ -56,8 +75,56 @@ public class GuardarLoginUsuario {
     public String[] getCredentials() {
         String[] creds = new String[2];
         creds[0] = sharedPref.getString("correo", null);
-        creds[1] = sharedPref.getString("password", null);
+        creds[1] = descifrar(sharedPref.getString("password", null));
         return creds;
+    }
+
+    /**
+     * AES-GCM with a key that stays in the Android Keystore; the IV goes in front of the
+     * ciphertext, all in Base64.
+     */
+    private static String cifrar(String texto) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+        cipher.init(Cipher.ENCRYPT_MODE, llave());
+        byte[] cifrado = cipher.doFinal(texto.getBytes(StandardCharsets.UTF_8));
+        byte[] guardado = new byte[IV_SIZE + cifrado.length];
+        System.arraycopy(cipher.getIV(), 0, guardado, 0, IV_SIZE);
+        System.arraycopy(cifrado, 0, guardado, IV_SIZE, cifrado.length);
+        return Base64.encodeToString(guardado, Base64.NO_WRAP);
+    }
+
+    /**
+     * A value that doesn't decrypt is one saved before passwords were encrypted, and is returned
+     * as it is.
+     */
+    private static String descifrar(String guardado) {
+        if (guardado == null) return null;
+        try {
+            byte[] bytes = Base64.decode(guardado, Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, llave(), new GCMParameterSpec(128, bytes, 0, IV_SIZE));
+            return new String(cipher.doFinal(bytes, IV_SIZE, bytes.length - IV_SIZE), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return guardado;
+        }
+    }
+
+    private static SecretKey llave() throws GeneralSecurityException {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            Key guardada = keyStore.getKey(KEY_ALIAS, null);
+            if (guardada instanceof SecretKey) return (SecretKey) guardada;
+        } catch (IOException e) {
+            throw new GeneralSecurityException(e);
+        }
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+        generator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .setKeySize(256)
+                .build());
+        return generator.generateKey();
     }
 
     /**
