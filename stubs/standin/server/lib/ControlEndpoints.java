@@ -120,7 +120,7 @@ public final class ControlEndpoints implements Endpoints {
                 "dispositivos", user.modules("dispositivos"),
                 "empleos", List.of(),
                 "monitoreo", List.of(),
-                "roles", List.of(),
+                "roles", user.modules("roles"),
                 "video_analiticos", videoAnalytics,
                 "id_sesion", UUID.randomUUID().toString()));
     }

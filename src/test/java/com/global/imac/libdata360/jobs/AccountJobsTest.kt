@@ -8,6 +8,7 @@ import com.global.imac.libdata360.domain.usecases.account.VerifyExistEmailUseCas
 import com.global.imac.libdata360.domain.usecases.account.VerifyExistEmailUseCase.VerifyExistResult
 import com.global.imac.libdata360.domain.usecases.app.GetUrlOfNewAppVersionUseCase
 import com.global.imac.libdata360.domain.usecases.app.GetUrlOfNewAppVersionUseCase.Result
+import com.global.imac.libdata360.domain.usecases.user.GetUserRolesUseCase
 import com.global.imac.libdata360.domain.usecases.user.UpdateModuleDeviceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,6 +43,14 @@ class AccountJobsTest : SignedIn() {
         assertEquals(Result360.Success(Unit), koin<UpdateModuleDeviceUseCase>()("nuevo", false))
         val device = user.modules("dispositivos")[0]
         assertEquals("nuevo 0", "${device["firebase_token"]} ${device["sesion_activa"]}")
+    }
+
+    @Test
+    fun everyServerRoleIsStoredBesideTheLibrarysOwn() = runBlocking {
+        user.modules("roles").add(mutableMapOf("id_rol" to "7", "nombre" to "Guardia", "id_propietario" to "3"))
+        user.modules("roles").add(mutableMapOf("id_rol" to "8", "nombre" to "Supervisor", "id_propietario" to "3"))
+        LibData360Provider.provideLoginUserUseCase()(user.email, "Secreta1")
+        assertEquals(listOf("Guardia", "Supervisor", "Video Analiticos"), koin<GetUserRolesUseCase>()().map { it.roleName }.sorted())
     }
 
     @Test
