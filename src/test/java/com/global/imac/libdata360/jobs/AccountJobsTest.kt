@@ -8,12 +8,16 @@ import com.global.imac.libdata360.domain.usecases.account.VerifyExistEmailUseCas
 import com.global.imac.libdata360.domain.usecases.account.VerifyExistEmailUseCase.VerifyExistResult
 import com.global.imac.libdata360.domain.usecases.app.GetUrlOfNewAppVersionUseCase
 import com.global.imac.libdata360.domain.usecases.app.GetUrlOfNewAppVersionUseCase.Result
+import com.global.imac.libdata360.domain.usecases.user.GetDataLocalUserUseCase.LocalDataUserResult
 import com.global.imac.libdata360.domain.usecases.user.GetUserRolesUseCase
 import com.global.imac.libdata360.domain.usecases.user.UpdateModuleDeviceUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import standin.server.Json
+import standin.server.Reply
+import standin.server.lib.ControlEndpoints.HOST
 
 class AccountJobsTest : SignedIn() {
 
@@ -43,6 +47,22 @@ class AccountJobsTest : SignedIn() {
         assertEquals(Result360.Success(Unit), koin<UpdateModuleDeviceUseCase>()("nuevo", false))
         val device = user.modules("dispositivos")[0]
         assertEquals("nuevo 0", "${device["firebase_token"]} ${device["sesion_activa"]}")
+    }
+
+    @Test
+    fun refusedModuleEditsAreNotKeptOnThePhone() = runBlocking {
+        user.modules("dispositivos").add(mutableMapOf("id_dispositivo" to "", "activo" to "1", "firebase_token" to "viejo", "sesion_activa" to "1"))
+        LibData360Provider.provideLoginUserUseCase()(user.email, "Secreta1")
+        val path = "/CONTROLADOR/API/cuenta360/actualizar_modulo"
+        val h = server.routes.handler(HOST, "POST", path)
+        server.routes.post(HOST, path) { Reply.ok(Json.obj("success", false, "mensaje", "Sin permiso")) }
+        try {
+            assertEquals(Result360.Error("Sin permiso"), koin<UpdateModuleDeviceUseCase>()("nuevo", false))
+        } finally {
+            server.routes.post(HOST, path, h)
+        }
+        val stored = (LibData360Provider.provideGetDataLocalUserUseCase()() as LocalDataUserResult.Success).profile360Model
+        assertEquals("viejo", stored.deviceModelList[0].firebaseToken)
     }
 
     @Test

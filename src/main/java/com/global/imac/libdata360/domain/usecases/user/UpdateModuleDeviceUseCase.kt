@@ -23,12 +23,14 @@ class UpdateModuleDeviceUseCase(
         if (device == null) {
             Result.Error("Este teléfono no está registrado")
         } else {
-            controlRepository.editModule(
+            val response = controlRepository.editModule(
                 Module360.Devices,
                 mapOf("id_dispositivo" to adsId, "firebase_token" to firebaseToken, "sesion_activa" to if (sessionActive) "1" else "0")
             )
-            devicesLocalRepository.insert(listOf(device.copy(firebaseToken = firebaseToken, sessionActive = sessionActive)))
-            Result.Success(Unit)
+            if (response.success) {
+                devicesLocalRepository.insert(listOf(device.copy(firebaseToken = firebaseToken, sessionActive = sessionActive)))
+                Result.Success(Unit)
+            } else Result.Error(response.message?.takeIf { it.isNotBlank() } ?: "No fue posible actualizar el dispositivo")
         }
     } catch (e: Exception) {
         Result.Error(e.message.toString())
