@@ -58,11 +58,13 @@ class AccountJobsTest : SignedIn() {
         server.routes.post(HOST, path) { Reply.ok(Json.obj("success", false, "mensaje", "Sin permiso")) }
         try {
             assertEquals(Result360.Error("Sin permiso"), koin<UpdateModuleDeviceUseCase>()("nuevo", false))
+            val profile = (LibData360Provider.provideGetDataLocalUserUseCase()() as LocalDataUserResult.Success).profile360Model
+            assertEquals(Result360.Error("Sin permiso"), LibData360Provider.provideUpdateProfile360LocalUseCase()(profile.copy(bloodType = "O+")))
         } finally {
             server.routes.post(HOST, path, h)
         }
         val stored = (LibData360Provider.provideGetDataLocalUserUseCase()() as LocalDataUserResult.Success).profile360Model
-        assertEquals("viejo", stored.deviceModelList[0].firebaseToken)
+        assertEquals(listOf("viejo", ""), listOf(stored.deviceModelList[0].firebaseToken, stored.bloodType))
     }
 
     @Test

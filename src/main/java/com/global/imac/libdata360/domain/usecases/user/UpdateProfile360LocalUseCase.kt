@@ -21,7 +21,7 @@ class UpdateProfile360LocalUseCase(
         if (stored == null || stored.userId != profile360Model.userId) {
             Result.Error("No existe el perfil ${profile360Model.userId}")
         } else {
-            controlRepository.editModule(
+            val response = controlRepository.editModule(
                 Module360.Profile,
                 mapOf(
                     "telefono" to profile360Model.phoneNumber,
@@ -36,25 +36,27 @@ class UpdateProfile360LocalUseCase(
                     "condicion_medica" to profile360Model.medicalCondition
                 )
             )
-            profile360LocalRepository.update(
-                stored.copy(
-                    name = profile360Model.name,
-                    lastName = profile360Model.lastName,
-                    motherName = profile360Model.motherName,
-                    phoneNumber = profile360Model.phoneNumber,
-                    dateOfBirth = profile360Model.dateOfBirth,
-                    gender = profile360Model.gender,
-                    address = profile360Model.address,
-                    postalCode = profile360Model.postalCode,
-                    contactName = profile360Model.contactName,
-                    phoneContact = profile360Model.phoneContact,
-                    rh = profile360Model.bloodType,
-                    allergies = profile360Model.allergies,
-                    medicalCondition = profile360Model.medicalCondition,
-                    urlImage = profile360Model.urlImage
+            if (response.success) {
+                profile360LocalRepository.update(
+                    stored.copy(
+                        name = profile360Model.name,
+                        lastName = profile360Model.lastName,
+                        motherName = profile360Model.motherName,
+                        phoneNumber = profile360Model.phoneNumber,
+                        dateOfBirth = profile360Model.dateOfBirth,
+                        gender = profile360Model.gender,
+                        address = profile360Model.address,
+                        postalCode = profile360Model.postalCode,
+                        contactName = profile360Model.contactName,
+                        phoneContact = profile360Model.phoneContact,
+                        rh = profile360Model.bloodType,
+                        allergies = profile360Model.allergies,
+                        medicalCondition = profile360Model.medicalCondition,
+                        urlImage = profile360Model.urlImage
+                    )
                 )
-            )
-            Result.Success(Unit)
+                Result.Success(Unit)
+            } else Result.Error(response.message?.takeIf { it.isNotBlank() } ?: "No fue posible actualizar el perfil")
         }
     } catch (e: Exception) {
         Result.Error(e.message.toString())
