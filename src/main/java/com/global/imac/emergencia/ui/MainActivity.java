@@ -115,10 +115,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The UpdatesWorker notification opens the app with the download screen's arguments.
+     * The UpdatesWorker notification opens the app with the download screen's arguments. Another
+     * app can start this activity too, so only the url the worker offered opens the screen.
      */
     private void openUpdateScreen(Intent intent) {
-        if (intent != null && intent.hasExtra("urlUpdate")) {
+        String offered = getSharedPreferences("Actualizaciones", MODE_PRIVATE).getString("urlUpdate", null);
+        if (intent != null && intent.hasExtra("urlUpdate") && offered != null && offered.equals(intent.getStringExtra("urlUpdate"))) {
             navController.navigate(R.id.updateDownloadFragment, intent.getExtras());
         }
     }

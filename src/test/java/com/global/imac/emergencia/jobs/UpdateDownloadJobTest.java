@@ -1,6 +1,7 @@
 package com.global.imac.emergencia.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -60,6 +61,10 @@ public class UpdateDownloadJobTest extends AppJob {
         until(() -> notifications.getActiveNotifications().length > 0);
         Notification notification = notifications.getActiveNotifications()[0].getNotification();
         assertEquals("Nueva versión 1000000", notification.extras.getString(Notification.EXTRA_TITLE));
+        // Another app starting the launcher activity with a url of its own gets no download screen.
+        open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .putExtra("urlUpdate", "https://otro.example/otra.apk").putExtra("description", "Otra"));
+        assertNotEquals(R.id.updateDownloadFragment, screen());
         open(shadowOf(notification.contentIntent).getSavedIntent());
         waitScreen(R.id.updateDownloadFragment);
         assertEquals("1.9\n- Mapa nuevo", text(R.id.tvUpdateDescription));

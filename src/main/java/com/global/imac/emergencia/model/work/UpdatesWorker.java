@@ -66,6 +66,8 @@ public class UpdatesWorker extends Worker {
             open = new Intent();
         }
         open.putExtra("urlUpdate", response.getUrl());
+        // MainActivity opens the download screen only for the url kept here.
+        context.getSharedPreferences(CHANNEL_ID, Context.MODE_PRIVATE).edit().putString("urlUpdate", response.getUrl()).apply();
         open.putExtra("description", response.getDescripcion());
         PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, open,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
