@@ -14,12 +14,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
 import com.global.imac.emergencia.R;
 import com.global.imac.emergencia.model.guardarDatos.GuardarLoginUsuario;
 import com.global.imac.emergencia.model.room.dataBase.AppDatabase;
 import com.global.imac.emergencia.ui.MainActivity;
+import com.global.imac.emergencia.viewModel.loginUsuarios.LoginUsuariosViewModel;
 import com.global.imac.libdata360.di.LibData360Provider;
 import com.global.imac.libdata360.domain.usecases.user.GetDataLocalUserUseCase.LocalDataUserResult;
 import com.google.android.material.navigation.NavigationView;
@@ -50,6 +52,10 @@ public class AccountScreensTest extends AppJob {
     @Test
     public void loginKeepsTheUserInBothDatabasesAndTheNextStartGoesHome() {
         signIn();
+        // The login screen is gone: its activity-scoped model keeps none of its views.
+        LoginUsuariosViewModel login = new ViewModelProvider(activity).get(LoginUsuariosViewModel.class);
+        assertNull(login.getBotonLogin());
+        assertNull(login.getBtnCrearCuenta());
         until(() -> Room.databaseBuilder(activity, AppDatabase.class, "db360").allowMainThreadQueries().build().User360Dao().loadUserById(String.valueOf(user.id360)) != null);
         Object local = call(r -> LibData360Provider.INSTANCE.provideGetDataLocalUserUseCase().invoke(v -> {
             r.set(v);

@@ -114,6 +114,12 @@ public class LoginUserFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        loginUsuariosViewModel.releaseViews();
+    }
+
     private void showLoading(boolean show) {
         binding.flLoginLoading.setVisibility(show ? View.VISIBLE : View.GONE);
     }

@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 /**
  * Holds the login form state and drives both manual and automatic login. Its Room writes go
  * through the injected User360Repository. The login and crear-cuenta buttons are View references
- * held here.
+ * held here while the login screen's view exists.
  */
 public class LoginUsuariosViewModel extends ViewModel {
     private ObservableField<String> password = new ObservableField<>("");
@@ -219,6 +219,16 @@ public class LoginUsuariosViewModel extends ViewModel {
         // setValue needs the main thread. Every call path shown reaches this from an
         // observeOn(mainThread) callback.
         setRepositorioActtualizado(true);
+    }
+
+    /**
+     * The model outlives the login screen's views (it is scoped to the activity), so they are
+     * dropped when the screen's view is destroyed; initView and loginUser set them again.
+     */
+    public void releaseViews() {
+        botonLogin = null;
+        btnCrearCuenta = null;
+        tvRecuperarCredenciales = null;
     }
 
     public View getBotonLogin() {
