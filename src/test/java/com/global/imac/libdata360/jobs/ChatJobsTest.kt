@@ -3,8 +3,11 @@ package com.global.imac.libdata360.jobs
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.global.imac.libdata360.data.local.room.repositories.chat.message.ChatMessageLocalRepository
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.chat.CreateNewRoomGroupRequest
 import com.global.imac.libdata360.data.repositories.claro360.control.requests.chat.CreateNewRoomPrivateRequest
+import com.global.imac.libdata360.data.socket.websocket.WebSocket
+import com.global.imac.libdata360.data.socket.websocket.WebSocketStatus
 import com.global.imac.libdata360.domain.managers.chat.ChatManager
 import com.global.imac.libdata360.domain.managers.chat.SocketChatManager
 import com.global.imac.libdata360.domain.models.chat.RoomModel
@@ -77,5 +80,25 @@ class ChatJobsTest : SignedIn() {
         assertTrue(chat.addMembers(group.id, listOf(other)) is Result.Success)
         assertTrue(chat.updateRoomDescription(group.id, "Turno de noche") is Result.Success)
         assertEquals(listOf("usuario", "Turno de noche"), listOf(group.members[other], group.description))
+    }
+
+    @Test
+    fun messagesSentWhileTheSocketWasDownAreFetchedWhenItReconnects() = runBlocking {
+        val other = newUser().id360.toString()
+        val roomId = (chat.createPrivateRoom(CreateNewRoomPrivateRequest(me, other)) as Result.Success).data
+        val rooms = server.backend.chat
+        rooms.send(other, roomId, "Hola")
+        chat.syncRooms()
+        chat.syncAllMessages(roomId)
+        val socket = WebSocket("wss://switchboard.app.example/chat/socket?id360=$me", koin<SocketChatManager>())
+        socket.initialConnection()
+        withTimeout(10_000) { socket.statusSocket.first { it == WebSocketStatus.CONNECTED } }
+        socket.offSocket()
+        rooms.send(other, roomId, "¿Sigues ahí?")
+        socket.initialConnection()
+        val stored = koin<ChatMessageLocalRepository>()
+        withTimeout(10_000) { while (stored.getAllMessages(roomId).none { it.textOfMessage == "¿Sigues ahí?" }) delay(100) }
+        assertEquals(2, stored.getAllMessages(roomId).size)
+        socket.offSocket()
     }
 }

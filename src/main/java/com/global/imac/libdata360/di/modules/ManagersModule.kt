@@ -75,7 +75,9 @@ val managerModule = module {
             synchronizeMessagesRoomUseCase = get(),
             synchronizeUserRoomsUseCase = get(),
             addUnReadCountToRoomUseCase = get(),
-            markReadRoomUseCase = get()
+            markReadRoomUseCase = get(),
+            roomLocalRepository = get(),
+            chatMessageLocalRepository = get()
         )
     }
 

@@ -1,6 +1,8 @@
 package com.global.imac.libdata360.domain.managers.chat
 
 import com.global.imac.libdata360.data.local.datastore.Datastore360
+import com.global.imac.libdata360.data.local.room.repositories.chat.message.ChatMessageLocalRepository
+import com.global.imac.libdata360.data.local.room.repositories.chat.room.RoomLocalRepository
 import com.global.imac.libdata360.data.repositories.claro360.chat.responses.MessageResponse
 import com.global.imac.libdata360.data.socket.chat.responses.RoomMemberResponse
 import com.global.imac.libdata360.data.socket.chat.responses.RoomResponse
@@ -21,6 +23,7 @@ import com.global.imac.libdata360.domain.usecases.chat.room.bysocket.UpdateIconG
 import com.global.imac.libdata360.domain.usecases.chat.room.bysocket.UpdateNameGroupBySocketUseCase
 import com.global.imac.libdata360.domain.usecases.chat.room.byuser.AddUnReadCountToRoomUseCase
 import com.global.imac.libdata360.domain.usecases.chat.room.byuser.MarkReadRoomUseCase
+import kotlinx.coroutines.flow.first
 
 /**
  * Applies to the stored chat what the chat server pushes: new messages and their delivery
@@ -42,7 +45,9 @@ class ServerChatManager(
     private val synchronizeMessagesRoomUseCase: SynchronizeMessagesRoomUseCase,
     private val synchronizeUserRoomsUseCase: SynchronizeUserRoomsUseCase,
     private val addUnReadCountToRoomUseCase: AddUnReadCountToRoomUseCase,
-    private val markReadRoomUseCase: MarkReadRoomUseCase
+    private val markReadRoomUseCase: MarkReadRoomUseCase,
+    private val roomLocalRepository: RoomLocalRepository,
+    private val chatMessageLocalRepository: ChatMessageLocalRepository
 ) {
     /** A new message; an echo of the user's own message settles the one waiting in the outbox. */
     suspend fun newMessage(messageResponse: MessageResponse, androidId: String? = null) {
@@ -87,11 +92,19 @@ class ServerChatManager(
 
     /**
      * After a reconnection: the rooms again, then the messages of a room after the last one the
-     * phone has (all of them when it has none).
+     * phone has (all of them when it has none). Without roomId, that for every stored room.
      */
     suspend fun resynchronize(roomId: String? = null, lastMessageServerId: String? = null) {
         synchronizeUserRoomsUseCase()
-        if (roomId == null) return
+        if (roomId == null) {
+            val id360 = Datastore360.getId360()
+            roomLocalRepository.observeRooms().first().forEach { room ->
+                val lastId = chatMessageLocalRepository.getLastCreatedMessage(room.serverId)?.serverId
+                if (lastId == null) synchronizeMessagesRoomUseCase.allMessages(id360, room.serverId, true)
+                else synchronizeMessagesRoomUseCase.untilId(id360, room.serverId, lastId, true)
+            }
+            return
+        }
         val id360 = Datastore360.getId360()
         if (lastMessageServerId == null) synchronizeMessagesRoomUseCase.allMessages(id360, roomId, true)
         else synchronizeMessagesRoomUseCase.untilId(id360, roomId, lastMessageServerId, true)
