@@ -71,6 +71,8 @@ class WorkJobsTest : SignedIn() {
 
         assertEquals(2, heard.await().changeSubActivityStatusResponse.stateId)
         assertEquals("Por validar", poc.sub(sub).let { standin.server.lib.Poc.SUB_STATES[it.stateId] })
+        assertEquals(emptyList<String>(), manager.getLocalEvidencesBySubActivityId(sub, localStatus = true).map { it.comment })
+        assertEquals(setOf("Listo"), manager.getLocalEvidencesBySubActivityId(sub, localStatus = false).map { it.comment }.toSet())
         socket.disconnectSocket()
     }
 

@@ -95,7 +95,7 @@ internal class PocManager(
     override suspend fun getLocalEvidencesBySubActivityId(
         subActivityId: Long,
         localStatus: Boolean
-    ): List<ActivityEvidenceLocalModel> = getSubActivityEvidencesLocalUseCase.getBySubActivityId(subActivityId)
+    ): List<ActivityEvidenceLocalModel> = getSubActivityEvidencesLocalUseCase.getBySubActivityId(subActivityId, localStatus)
 
     override fun observerMyActivities(filterDate: Date): Flow<List<CollaboratorActivityModel>> = getCollaboratorActivitiesUseCase.getMyActivities(filterDate)
 

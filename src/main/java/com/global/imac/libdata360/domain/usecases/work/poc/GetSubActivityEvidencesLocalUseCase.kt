@@ -5,11 +5,13 @@ import com.global.imac.libdata360.domain.models.work.poc.ActivityEvidenceLocalMo
 import com.global.imac.libdata360.domain.models.work.poc.toActivityEvidenceLocalModel
 
 /**
- * The evidences of a sub activity that are still only on the phone (not yet sent).
+ * The evidences of a sub activity stored on the phone; with localStatus only those still only on
+ * the phone (not yet sent).
  */
 class GetSubActivityEvidencesLocalUseCase(
     private val evidencesLocalLocalRepository: ActivityEvidencesLocalLocalRepository
 ) {
-    suspend fun getBySubActivityId(subActivityId: Long): List<ActivityEvidenceLocalModel> =
-        evidencesLocalLocalRepository.getBySubActivityAndStatusLocal(subActivityId).map { it.toActivityEvidenceLocalModel() }
+    suspend fun getBySubActivityId(subActivityId: Long, localStatus: Boolean): List<ActivityEvidenceLocalModel> =
+        (if (localStatus) evidencesLocalLocalRepository.getBySubActivityAndStatusLocal(subActivityId)
+        else evidencesLocalLocalRepository.getBySubActivity(subActivityId)).map { it.toActivityEvidenceLocalModel() }
 }

@@ -29,6 +29,9 @@ class ActivityEvidencesLocalLocalRepository(
     ): List<ActivityEvidenceLocalEntity> =
         activityEvidencesLocalDao.getBySubActivityAndStatusLocal(subActivityId)
 
+    suspend fun getBySubActivity(subActivityId: Long): List<ActivityEvidenceLocalEntity> =
+        activityEvidencesLocalDao.getBySubActivity(subActivityId)
+
     suspend fun deleteOnlyStatusLocalBySubActivityId(subActivityId: Long): Int =
         activityEvidencesLocalDao.deleteOnlyStatusLocalBySubActivityId(subActivityId)
 
