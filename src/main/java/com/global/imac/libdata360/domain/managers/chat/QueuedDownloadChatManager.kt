@@ -20,6 +20,11 @@ class QueuedDownloadChatManager(
 ) {
     private var collectorJob: Job? = null
     /**
+     * Set, under the lock on this manager, when a download is asked for while a collector runs, so
+     * that collector does not stop on a list taken before the new file was queued.
+     */
+    private var enqueuedMeanwhile = false
+    /**
      * Default polling interval of 5000 ms; config can change it only while no collector is
      * running.
      */
@@ -56,8 +61,8 @@ class QueuedDownloadChatManager(
         files.forEach {
             downloadFile(it)
         }
-        // This also runs for an empty list. The call is ignored while a collector is already
-        // active.
+        // This also runs for an empty list. While a collector is already active, the call only
+        // keeps that collector from stopping on its next list with nothing pending.
         collectStatusDownloadFiles()
     }
 
@@ -85,8 +90,11 @@ class QueuedDownloadChatManager(
      */
     private fun collectStatusDownloadFiles() {
         //Si ya se esta descargando algo, no empezar un nuevo job
-        if (collectorJob != null && collectorJob!!.isActive) {
-            return
+        synchronized(this) {
+            if (collectorJob != null && collectorJob!!.isActive) {
+                enqueuedMeanwhile = true
+                return
+            }
         }
 
         // Runs on Dispatchers.IO so the database writes happen off the main thread.
@@ -118,13 +126,24 @@ class QueuedDownloadChatManager(
 
                 // Si ya no hay descargas pendientes, detener el job
                 if (!existRemainingDownloads) {
-                    // Cancellation is cooperative, so the lines below still run. Clearing the
-                    // field lets the next downloadFile call start a fresh collector.
-                    collectorJob?.cancel()
-                    collectorJob = null
+                    synchronized(this@QueuedDownloadChatManager) {
+                        // A file asked for meanwhile may be missing from this list, so the next
+                        // list is collected before stopping.
+                        if (enqueuedMeanwhile) {
+                            enqueuedMeanwhile = false
+                            return@collect
+                        }
+                        // Cancellation is cooperative, so the lines below still run. Clearing the
+                        // field lets the next downloadFile call start a fresh collector.
+                        collectorJob?.cancel()
+                        collectorJob = null
+                    }
                     Log.d("files_queued", "ya no hay archivos en cola deteniendo job")
                     return@collect
                 }
+                // Downloads are still pending, so later lists come, and they show every file
+                // queued so far.
+                synchronized(this@QueuedDownloadChatManager) { enqueuedMeanwhile = false }
 
             }
         }
