@@ -325,14 +325,14 @@ public class DateFormato {
 
 
     /**
-     * The time is pinned to a fixed anchor day so the offset comes from that day in the default
-     * zone, not from today. The GMT wall-clock time is printed, re-read as local and printed again
+     * The time is taken as today's, so the offset is the one the default zone has today (daylight
+     * saving time included). The GMT wall-clock time is printed, re-read as local and printed again
      * as "HH:mm:ss". At UTC-6, "10:00:00" gives "16:00:00". On failure an error text is returned
      * instead of a time.
      */
     public static String convertidorHoraToUTC(String hora) {
 
-        String fecha = "2020-01-01 " + hora;
+        String fecha = new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " " + hora;
 
 
         Date date;
