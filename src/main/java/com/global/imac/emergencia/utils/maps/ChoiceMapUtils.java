@@ -348,7 +348,7 @@ public class ChoiceMapUtils {
     /**
      * Returns early while the fragment is detached. Managers are created once per map, so
      * repeated calls add items to the same clusters. The map's marker-click and camera-idle
-     * listeners go to whichever cluster manager was created last, here or in addPositions.
+     * listeners serve both cluster managers, this one and addPositions'.
      */
     public void addClusterManager(List<GeoPoint.Features> features) {
         if (mapFragment.getContext() == null) return;
@@ -357,8 +357,8 @@ public class ChoiceMapUtils {
         if (clusterManager == null) {
             clusterManager = new ClusterManager<>(mapFragment.getContext(), map.getGoogleMap(), markerManager);
             clusterManager.setRenderer(new WorkMapRenderer(mapFragment.getContext(), map.getGoogleMap(), clusterManager));
-            map.getGoogleMap().setOnMarkerClickListener(clusterManager);
-            map.getGoogleMap().setOnCameraIdleListener(clusterManager);
+            map.getGoogleMap().setOnMarkerClickListener(this::onClusterMarkerClick);
+            map.getGoogleMap().setOnCameraIdleListener(this::onClustersCameraIdle);
         }
 
 
@@ -402,6 +402,20 @@ public class ChoiceMapUtils {
 
 
     /**
+     * The map has one marker-click and one camera-idle listener, so each cluster manager gets them
+     * in turn; a manager answers false for a marker that isn't one of its own.
+     */
+    private boolean onClusterMarkerClick(com.google.android.gms.maps.model.Marker marker) {
+        return (clusterManager != null && clusterManager.onMarkerClick(marker))
+                || (clusterLocationsManager != null && clusterLocationsManager.onMarkerClick(marker));
+    }
+
+    private void onClustersCameraIdle() {
+        if (clusterManager != null) clusterManager.onCameraIdle();
+        if (clusterLocationsManager != null) clusterLocationsManager.onCameraIdle();
+    }
+
+    /**
      * Inserts or updates by device id. The id is parsed as long and lat/lng as double, so a
      * malformed string throws NumberFormatException. positionMarker mirrors the cluster items, so
      * each id appears once.
@@ -413,8 +427,8 @@ public class ChoiceMapUtils {
         if (clusterLocationsManager == null) {
             clusterLocationsManager = new ClusterManager<>(mapFragment.getContext(), map.getGoogleMap(), markerLocationManager);
             clusterLocationsManager.setRenderer(new WorkMapRenderer(mapFragment.getContext(), map.getGoogleMap(), clusterLocationsManager));
-            map.getGoogleMap().setOnMarkerClickListener(clusterLocationsManager);
-            map.getGoogleMap().setOnCameraIdleListener(clusterLocationsManager);
+            map.getGoogleMap().setOnMarkerClickListener(this::onClusterMarkerClick);
+            map.getGoogleMap().setOnCameraIdleListener(this::onClustersCameraIdle);
         }
 
         if (positionMarker == null) positionMarker = new ArrayList<>();
