@@ -296,6 +296,25 @@ public class HomeCallsTest extends AppJob {
         assertEquals(1, app.sosAlerts.stream().filter(a -> name.equals(a.get("centro"))).count());
     }
 
+    /** H4: a stealth call opened while the phone has no fix asks for one again each second, and alerts the centre once it comes. */
+    @Test
+    public void stealthCallWithoutAFixAlertsOnceOneComes() throws Exception {
+        String name = (String) servedAt("Iztapalapa").get("nombre");
+        toggleScreenFourTimes();
+        Notification call = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> n.fullScreenIntent != null).findFirst().get();
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        Location fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        open(shadowOf(call.fullScreenIntent).getSavedIntent());
+        waitScreen(R.id.videoCallFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(app.sosAlerts.stream().noneMatch(a -> name.equals(a.get("centro"))));
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("104", alertTo(name).get("modo"));
+    }
+
     /** H4: toggles made without network post a retry notice, and the stealth call starts when the network is back within the retry. */
     @Test
     public void stealthTogglesWithoutNetworkCallOnceItIsBack() throws Exception {

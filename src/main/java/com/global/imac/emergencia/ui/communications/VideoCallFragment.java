@@ -7,6 +7,8 @@ import android.location.Location;
 import android.media.AudioManager;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -561,11 +563,11 @@ public class VideoCallFragment extends BaseFragment implements Session.Connectio
     try {
       LocationProvider.getLastLocation(requireContext(), new LocationProvider.OnLocationProviderResponse() {
         @Override public void lastLocation(Location location) {
-          // A null location means no fix is available; in stealth mode it asks again with no
-          // dialog, otherwise it shows a dialog and stops without connecting.
+          // A null location means no fix is available; in stealth mode it asks again a second
+          // later with no dialog, otherwise it shows a dialog and stops without connecting.
           if (location == null) {
             if (sigiloso) {
-              requireLastLocation(conectarSos);
+              retryLastLocation(conectarSos);
             } else {
               new AndExAlertDialog.Builder(requireContext()).setTitle("Claro 360")
                   .setMessage(
@@ -590,15 +592,23 @@ public class VideoCallFragment extends BaseFragment implements Session.Connectio
           }
         }
 
-        // A provider error always triggers another request with the same flag, with no count or
-        // delay.
+        // A provider error triggers another request with the same flag a second later, with no
+        // count.
         @Override public void errorLocation(String s) {
-          requireLastLocation(conectarSos);
+          retryLastLocation(conectarSos);
         }
       });
     } catch (Exception e) {
       // Se ignora
     }
+  }
+
+  /**
+   * Asks for the location again a second later. Once the screen is gone, requireContext throws
+   * inside requireLastLocation and the asking stops.
+   */
+  private void retryLastLocation(boolean conectarSos) {
+    new Handler(Looper.getMainLooper()).postDelayed(() -> requireLastLocation(conectarSos), 1000);
   }
 
   /**
