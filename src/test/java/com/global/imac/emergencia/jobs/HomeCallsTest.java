@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -132,6 +135,10 @@ public class HomeCallsTest extends AppJob {
         while (!ServicioModoSigiloso.class.getName().equals(stealth.getComponent().getClassName()));
         Robolectric.buildService(ServicioModoSigiloso.class, stealth).create().startCommand(0, 1);
         shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        fourToggles();
+    }
+
+    private void fourToggles() throws InterruptedException {
         // ScreenReceiver times the toggles with System.currentTimeMillis (100-1100 ms apart).
         long last = 0;
         for (int i = 0; i < 4; i++) {
@@ -294,6 +301,23 @@ public class HomeCallsTest extends AppJob {
         until(activity::isFinishing);
         // one session for the call, so one alert
         assertEquals(1, app.sosAlerts.stream().filter(a -> name.equals(a.get("centro"))).count());
+    }
+
+    /** H4: once the front camera is in use, as in a video call, screen toggles open no other stealth call. */
+    @Test
+    public void noStealthCallWhileTheFrontCameraIsInUse() throws Exception {
+        servedAt("Azcapotzalco");
+        CameraManager cameras = context.getSystemService(CameraManager.class);
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(cameras).addCamera("1", front);
+        toggleScreenFourTimes();
+        // Robolectric tells the availability callbacks that a camera it no longer lists is unavailable.
+        shadowOf(cameras).removeCamera("1");
+        Thread.sleep(300);
+        fourToggles();
+        assertEquals(1, shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> n.fullScreenIntent != null).count());
     }
 
     /** H4: a stealth call opened while the phone has no fix asks for one again each second, and alerts the centre once it comes. */

@@ -87,6 +87,8 @@ public class ScreenReceiver extends BroadcastReceiver {
         Timber.e(TAG +  " Modo del Telefono: " + tm.getCallState());
 
         if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF) || intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
+            // Starts watching the front camera, so its state is known by the fourth toggle.
+            isVideoCall(context);
             vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             NotificationManager mNotMan = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             createNotificationchannel(mNotMan);
@@ -345,8 +347,16 @@ public class ScreenReceiver extends BroadcastReceiver {
     }
 
 
+    /**
+     * True while the front camera is in use, as the availability callback last told. The callback
+     * is registered once, on the first screen event, and answers later on the main thread.
+     */
+    private final Boolean[] isAvailable = {false};
+    private boolean watchingFrontCamera;
+
     private Boolean isVideoCall(Context context) {
-        Boolean[] isAvailable = {false};
+        if (watchingFrontCamera) return isAvailable[0];
+        watchingFrontCamera = true;
 
         CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         String faceCamID = getFrontFacingCameraId(manager);
@@ -359,6 +369,7 @@ public class ScreenReceiver extends BroadcastReceiver {
 
                         if(cameraId.equals(faceCamID)) {
                             Timber.i("screen Camara disponible, no hay videollamada");
+                            isAvailable[0] = false;
                         }
                     }
 
