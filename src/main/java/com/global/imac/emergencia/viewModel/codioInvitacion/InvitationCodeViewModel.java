@@ -15,6 +15,7 @@ import com.global.imac.emergencia.model.clases.respuestas.validacionCodigo.Consu
 import com.global.imac.emergencia.model.clases.respuestas.validacionCodigo.GenericPlataforma360Response;
 import com.global.imac.emergencia.model.clases.solicitudes.validacionCodigo.ConsultaCodigoRequest;
 import com.global.imac.emergencia.model.repository.codigoInvitacion.CodigoInvitacionesRepository;
+import com.global.imac.emergencia.utils.PreferencesManager;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -317,8 +318,9 @@ public class InvitationCodeViewModel extends ViewModel implements Observable {
                 mElement.add("id", new JsonPrimitive(modulo.getId()));
                 mElement.add("id_canje", new JsonPrimitive(modulo.getIdCanje()));
                 mElement.add("modulo", new JsonPrimitive(modulo.getModulo()));
-                // id360 is added only for an existing account.
+                // id360, the signed-in user's, is added only for an existing account.
                 if (!this.isCreateAccount()) {
+                    this.id360 = PreferencesManager.getId360();
                     mElement.add("id360", new JsonPrimitive(this.id360));
                 }
 
