@@ -96,17 +96,12 @@ class ServerChatManager(
      */
     suspend fun resynchronize(roomId: String? = null, lastMessageServerId: String? = null) {
         synchronizeUserRoomsUseCase()
-        if (roomId == null) {
-            val id360 = Datastore360.getId360()
-            roomLocalRepository.observeRooms().first().forEach { room ->
-                val lastId = chatMessageLocalRepository.getLastCreatedMessage(room.serverId)?.serverId
-                if (lastId == null) synchronizeMessagesRoomUseCase.allMessages(id360, room.serverId, true)
-                else synchronizeMessagesRoomUseCase.untilId(id360, room.serverId, lastId, true)
-            }
-            return
-        }
+        val rooms = if (roomId != null) listOf(roomId to lastMessageServerId)
+        else roomLocalRepository.observeRooms().first().map { it.serverId to chatMessageLocalRepository.getLastCreatedMessage(it.serverId)?.serverId }
         val id360 = Datastore360.getId360()
-        if (lastMessageServerId == null) synchronizeMessagesRoomUseCase.allMessages(id360, roomId, true)
-        else synchronizeMessagesRoomUseCase.untilId(id360, roomId, lastMessageServerId, true)
+        rooms.forEach { (room, lastId) ->
+            if (lastId == null) synchronizeMessagesRoomUseCase.allMessages(id360, room, true)
+            else synchronizeMessagesRoomUseCase.untilId(id360, room, lastId, true)
+        }
     }
 }
