@@ -2,19 +2,15 @@ package com.global.imac.emergencia.model.guardarDatos;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.security.keystore.KeyGenParameterSpec;
-import android.security.keystore.KeyProperties;
 import android.util.Base64;
+
+import com.global.imac.libdata360.domain.usecases.user.EncryptedPreferencesKt;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.Key;
-import java.security.KeyStore;
 
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 public class GuardarLoginUsuario {
@@ -80,12 +76,12 @@ public class GuardarLoginUsuario {
     }
 
     /**
-     * AES-GCM with a key that stays in the Android Keystore; the IV goes in front of the
-     * ciphertext, all in Base64.
+     * AES-GCM with a key that stays in the Android Keystore (made by the library's keystoreAesKey,
+     * under this class's alias); the IV goes in front of the ciphertext, all in Base64.
      */
-    private static String cifrar(String texto) throws GeneralSecurityException {
+    private static String cifrar(String texto) throws GeneralSecurityException, IOException {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(Cipher.ENCRYPT_MODE, llave());
+        cipher.init(Cipher.ENCRYPT_MODE, EncryptedPreferencesKt.keystoreAesKey(KEY_ALIAS));
         byte[] cifrado = cipher.doFinal(texto.getBytes(StandardCharsets.UTF_8));
         byte[] guardado = new byte[IV_SIZE + cifrado.length];
         System.arraycopy(cipher.getIV(), 0, guardado, 0, IV_SIZE);
@@ -102,29 +98,11 @@ public class GuardarLoginUsuario {
         try {
             byte[] bytes = Base64.decode(guardado, Base64.NO_WRAP);
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(Cipher.DECRYPT_MODE, llave(), new GCMParameterSpec(128, bytes, 0, IV_SIZE));
+            cipher.init(Cipher.DECRYPT_MODE, EncryptedPreferencesKt.keystoreAesKey(KEY_ALIAS), new GCMParameterSpec(128, bytes, 0, IV_SIZE));
             return new String(cipher.doFinal(bytes, IV_SIZE, bytes.length - IV_SIZE), StandardCharsets.UTF_8);
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
+        } catch (GeneralSecurityException | IllegalArgumentException | IOException e) {
             return guardado;
         }
-    }
-
-    private static SecretKey llave() throws GeneralSecurityException {
-        try {
-            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-            keyStore.load(null);
-            Key guardada = keyStore.getKey(KEY_ALIAS, null);
-            if (guardada instanceof SecretKey) return (SecretKey) guardada;
-        } catch (IOException e) {
-            throw new GeneralSecurityException(e);
-        }
-        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
-        generator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
-                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                .setKeySize(256)
-                .build());
-        return generator.generateKey();
     }
 
     /**
