@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -147,6 +148,12 @@ public class HomeCallsTest extends AppJob {
             context.sendBroadcast(new Intent(i % 2 == 0 ? Intent.ACTION_SCREEN_OFF : Intent.ACTION_SCREEN_ON));
             idle();
         }
+    }
+
+    /** The stealth-call notifications posted: the ones that open the call full screen. */
+    private List<Notification> stealthCalls() {
+        return shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> n.fullScreenIntent != null).collect(Collectors.toList());
     }
 
     /** The texts of the notifications posted and not cancelled. */
@@ -288,8 +295,7 @@ public class HomeCallsTest extends AppJob {
     public void screenTogglesOpenAStealthCall() throws Exception {
         String name = (String) servedAt("Xochimilco").get("nombre");
         toggleScreenFourTimes();
-        Notification call = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
-                .filter(n -> n.fullScreenIntent != null).findFirst().get();
+        Notification call = stealthCalls().get(0);
         assertEquals("Llamada sigilosa en curso", String.valueOf(call.extras.getCharSequence(Notification.EXTRA_TEXT)));
 
         open(shadowOf(call.fullScreenIntent).getSavedIntent());
@@ -316,8 +322,7 @@ public class HomeCallsTest extends AppJob {
         shadowOf(cameras).removeCamera("1");
         Thread.sleep(300);
         fourToggles();
-        assertEquals(1, shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
-                .filter(n -> n.fullScreenIntent != null).count());
+        assertEquals(1, stealthCalls().size());
     }
 
     /** H4: a stealth call opened while the phone has no fix asks for one again each second, and alerts the centre once it comes. */
@@ -325,8 +330,7 @@ public class HomeCallsTest extends AppJob {
     public void stealthCallWithoutAFixAlertsOnceOneComes() throws Exception {
         String name = (String) servedAt("Iztapalapa").get("nombre");
         toggleScreenFourTimes();
-        Notification call = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
-                .filter(n -> n.fullScreenIntent != null).findFirst().get();
+        Notification call = stealthCalls().get(0);
         LocationManager manager = context.getSystemService(LocationManager.class);
         Location fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
